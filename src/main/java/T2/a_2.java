@@ -1,0 +1,45 @@
+package T2;
+
+import X2.z_2;
+
+/**
+ * Holds one value and calls beforeChange and afterChange around each write. Override beforeChange
+ * to veto a write and afterChange to react to it.
+ */
+public abstract class a_2 implements c_2 {
+    private Object value;
+
+    public a_2(Object obj) {
+        this.value = obj;
+    }
+
+    public void afterChange(z_2 property, Object obj, Object obj2) {
+        H2.c_2.v("property", property);
+    }
+
+    public boolean beforeChange(z_2 property, Object obj, Object obj2) {
+        H2.c_2.v("property", property);
+        return true;
+    }
+
+    @Override
+    public Object getValue(Object thisRef, z_2 property) {
+        H2.c_2.v("property", property);
+        return this.value;
+    }
+
+    @Override
+    public void setValue(Object thisRef, z_2 property, Object value) {
+        H2.c_2.v("property", property);
+        Object obj = this.value;
+        // If beforeChange returns false, the old value is kept and afterChange is skipped.
+        if (beforeChange(property, obj, value)) {
+            this.value = value;
+            afterChange(property, obj, value);
+        }
+    }
+
+    public String toString() {
+        return "ObservableProperty(value=" + this.value + ")";
+    }
+}

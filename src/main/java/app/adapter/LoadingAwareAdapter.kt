@@ -1,0 +1,89 @@
+package app.adapter
+
+import X2.L_2
+import android.view.ViewGroup
+import app.databinding.newLabelLine
+import app.list.CursorMappingAdapter
+import app.list.ListItemViewHolder
+import app.loading.FrameState
+import app.loading.openAuthModalLink
+import app.scopes.ScopeSource
+import app.staticdata.SelectSectionFunction
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Only viewType 3 adds behaviour: FrameState items get their own view type and holder. Every other
+ * mode defers entirely to the base adapter.
+ */
+class LoadingAwareAdapter : CursorMappingAdapter {
+    @JvmField
+    val viewType: Int
+
+    /**
+     * The raw int constructor lets callers choose any mode, including 3 or 4.
+     */
+    constructor(scope: CoroutineScope, viewType: Int) : super(scope) {
+        this.viewType = viewType
+    }
+
+    constructor(scope: CoroutineScope, source: ScopeSource) : super(scope, source) {
+        viewType = ANIMATIONS_FACTOR_VALUE
+    }
+
+    constructor(scope: CoroutineScope, selectSection: SelectSectionFunction) : super(scope, selectSection) {
+        viewType = ANIMATIONS_DELAYED_VALUE
+    }
+
+    override fun getItemViewType(position: Int): Int {
+        return when (viewType) {
+            // This type must match the one checked in onCreateViewHolder, or FrameState rows get a
+            // base holder.
+            ANIMATIONS_FACTOR_VALUE -> if (getItem(position) is FrameState) ANIMATIONS_AUTO_LEFT else super.getItemViewType(position)
+            else -> super.getItemViewType(position)
+        }
+    }
+
+    override fun onBindViewHolder(holder: ListItemViewHolder, position: Int) {
+        when (viewType) {
+            ANIMATIONS_FACTOR_VALUE -> {
+                // Binding is keyed on the holder's class, so the cast assumes these holders only
+                // ever sit at FrameState positions.
+                if (holder is openAuthModalLink) {
+                    holder.bind(getItem(position) as FrameState)
+                } else {
+                    super.onBindViewHolder(holder, position)
+                }
+            }
+            else -> super.onBindViewHolder(holder, position)
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, type: Int): ListItemViewHolder {
+        return when (viewType) {
+            ANIMATIONS_FACTOR_VALUE -> {
+                if (type == ANIMATIONS_AUTO_LEFT) {
+                    val inflater = L_2.S(parent)
+                    // Passing false leaves the inflated view unattached. Parent only supplies
+                    // layout params.
+                    val binding = newLabelLine.inflate(inflater, parent, false)
+                    openAuthModalLink(binding)
+                } else {
+                    super.onCreateViewHolder(parent, type)
+                }
+            }
+            else -> super.onCreateViewHolder(parent, type)
+        }
+    }
+
+    companion object {
+        /**
+         * Mode 4 changes only which base constructor runs. It follows the base adapter in every
+         * override.
+         */
+        private const val ANIMATIONS_FACTOR_VALUE = 3
+        private const val ANIMATIONS_DELAYED_VALUE = 4
+
+        // Layout resource used for the loading item.
+        private const val ANIMATIONS_AUTO_LEFT = 2131427439
+    }
+}

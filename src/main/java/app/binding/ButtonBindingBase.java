@@ -1,0 +1,24 @@
+package app.binding;
+
+import android.view.View;
+
+import com.google.android.material.button.MaterialButton;
+
+import W.f_2;
+
+/**
+ * Holds the button from slot 0; the bound ButtonUiModel is not stored.
+ */
+public abstract class ButtonBindingBase extends f_2 {
+   public static final int DEFAULT_ID;
+   public final MaterialButton button;
+
+   static {
+      DEFAULT_ID = 0;
+   }
+
+   public ButtonBindingBase(View view, MaterialButton button) {
+      super((Object)null, view, 0);
+      this.button = button;
+   }
+}

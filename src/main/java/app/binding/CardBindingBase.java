@@ -1,0 +1,20 @@
+package app.binding;
+
+import android.view.View;
+
+import W.f_2;
+
+/**
+ * No item field. ExtendedFabBinding accepts a FabItemState but does not keep it.
+ */
+public abstract class CardBindingBase extends f_2 {
+   public static final int DEFAULT_ID;
+
+   static {
+      DEFAULT_ID = 0;
+   }
+
+   public CardBindingBase(Object component, View view, int count) {
+      super(component, view, count);
+   }
+}

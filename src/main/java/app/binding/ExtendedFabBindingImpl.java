@@ -1,0 +1,54 @@
+package app.binding;
+
+import android.view.View;
+
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+
+import ui.settings.ResetButtonModel;
+
+public final class ExtendedFabBindingImpl extends ExtendedFabBinding2 {
+
+  public long mDirtyFlags = -1L;
+
+  public ExtendedFabBindingImpl(View root) {
+    this(root, d1(root, 1, null));
+  }
+
+  private ExtendedFabBindingImpl(View root, Object[] objs) {
+    super(null, root, 0);
+
+    ((ExtendedFloatingActionButton) objs[0]).setTag(null);
+
+    f1(root);
+
+    synchronized (this) {
+      // Flag 2 keeps a1 true until Y0 clears it; Y0 updates no views.
+      mDirtyFlags = 2;
+    }
+
+    this.e1();
+  }
+
+  @Override
+  public final boolean a1() {
+    synchronized (this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public final void Y0() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public final boolean g1(int variableId, Object variable) {
+    boolean variableSet = true;
+    ResetButtonModel resetButtonModel = (ResetButtonModel) variable;
+
+    return variableSet;
+  }
+
+}

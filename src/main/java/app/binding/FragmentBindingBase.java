@@ -1,0 +1,19 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentContainerView;
+
+import W.f_2;
+
+/**
+ * Holds the container taken from slot 0 of FragmentBinding's views array.
+ */
+public abstract class FragmentBindingBase extends f_2 {
+   public final FragmentContainerView fragmentContainer;
+
+   public FragmentBindingBase(View view, FragmentContainerView fragmentContainer) {
+      super((Object)null, view, 0);
+      this.fragmentContainer = fragmentContainer;
+   }
+}

@@ -1,0 +1,20 @@
+package app.binding;
+
+import android.view.View;
+
+import W.f_2;
+
+/**
+ * No item field. FrameBinding accepts a FrameState but does not keep it.
+ */
+public abstract class FrameBindingBase extends f_2 {
+   public static final int DEFAULT_ID;
+
+   static {
+      DEFAULT_ID = 0;
+   }
+
+   public FrameBindingBase(Object component, View view, int count) {
+      super(component, view, count);
+   }
+}

@@ -1,0 +1,30 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import W.f_2;
+import app.modules.ModuleWrapperUiModel;
+
+/**
+ * The constructor takes imageView before textView, while ImageTextBinding reads them from slots 2
+ * and 1.
+ */
+public abstract class ImageTextBindingBase extends f_2 {
+   public static final int DEFAULT_ID;
+   public ModuleWrapperUiModel item;
+   public final ImageView imageView;
+   public final MaterialTextView textView;
+
+   static {
+      DEFAULT_ID = 0;
+   }
+
+   public ImageTextBindingBase(View view, ImageView imageView, MaterialTextView textView) {
+      super((Object)null, view, 0);
+      this.imageView = imageView;
+      this.textView = textView;
+   }
+}

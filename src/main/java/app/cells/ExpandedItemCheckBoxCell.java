@@ -1,0 +1,88 @@
+package app.cells;
+
+import H2.c_2;
+import R2.l_2;
+import app.util.ListenerAction;
+import app.settings.Hashing;
+import model.Text;
+import adapter.Cell;
+
+/**
+ * Same fields and equality rules as CheckBoxCell, but with type code 4 and a ListenerAction
+ * callback.
+ */
+public final 
+class ExpandedItemCheckBoxCell implements Cell {
+	public final String id;
+	public final Text text;
+	public final boolean checked;
+	public final boolean enabled;
+	public final l_2 onValueChanged;
+	
+	public ExpandedItemCheckBoxCell(final String id, final Text text, final boolean checked, final boolean enabled, final ListenerAction onValueChanged) {
+		super();
+		this.id = id;
+		this.text = text;
+		this.checked = checked;
+		this.enabled = enabled;
+		this.onValueChanged = onValueChanged;
+	}
+
+	@Override
+	public final String id() {
+		return this.id;
+	}
+
+	@Override
+	public final CellType type() {
+		return new CellType(4);
+	}
+
+	@Override
+	public final boolean equals(final Object o) {
+		if (this != o) {
+			if (!(o instanceof ExpandedItemCheckBoxCell)) {
+				return false;
+			}
+			final ExpandedItemCheckBoxCell expandedItemCheckBoxCell = (ExpandedItemCheckBoxCell)o;
+			final String id = expandedItemCheckBoxCell.id;
+			if (!c_2.e(this.id, id)) {
+				return false;
+			}
+			final Text text = expandedItemCheckBoxCell.text;
+			if (!c_2.e(this.text, text)) {
+				return false;
+			}
+			// checked takes part, so toggling the box yields a cell unequal to the old one.
+			final boolean checked = expandedItemCheckBoxCell.checked;
+			if (this.checked != checked) {
+				return false;
+			}
+			final boolean enabled = expandedItemCheckBoxCell.enabled;
+			if (this.enabled != enabled) {
+				return false;
+			}
+			final l_2 onValueChanged = expandedItemCheckBoxCell.onValueChanged;
+			if (!c_2.e(this.onValueChanged, onValueChanged)) {
+				return false;
+			}
+		}
+		return true;
+	}
+
+	@Override
+	public final int hashCode() {
+		final int idHash = this.id.hashCode();
+		final int prime = 31;
+		int hash = Hashing.combineObject(text, idHash * prime, prime);
+		hash = Hashing.combineBoolean(checked, hash, prime);
+		hash = Hashing.combineBoolean(enabled, hash, prime);
+		// onValueChanged has no null branch here, so hashCode needs it non-null.
+		return this.onValueChanged.hashCode() + hash;
+	}
+
+	@Override
+	public final String toString() {
+		return "ExpandedItemCheckBoxCell(id=" + this.id + ", text=" + this.text + ", isChecked=" + this.checked + ", isEnabled=" + this.enabled + ", onValueChanged=" + this.onValueChanged + ")";
+	}
+}

@@ -1,0 +1,54 @@
+package app.cells;
+
+import app.settings.PaddingSize;
+
+import adapter.Cell;
+
+/**
+ * Spacer row. Two padding cells are equal only when both id and size match.
+ */
+public final class PaddingCell implements Cell {
+    public final String id;
+    public final PaddingSize size;
+
+    public PaddingCell(PaddingSize size, String id) {
+        H2.c_2.v("id", id);
+        H2.c_2.v("size", size);
+        this.id = id;
+        this.size = size;
+    }
+
+    @Override
+    public String getId() {
+        return this.id;
+    }
+
+    @Override
+    public CellType getType() {
+        return new CellType(10);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PaddingCell)) {
+            return false;
+        }
+        PaddingCell paddingCell = (PaddingCell) other;
+        return H2.c_2.e(this.id, paddingCell.id) && this.size == paddingCell.size;
+    }
+
+    @Override
+    public int hashCode() {
+        // Multiplier-31 scheme used by the other cells. With an id hash of 2 and a size hash of 5,
+        // the result is 2*31 + 5 = 67. Overflow wraps silently in int arithmetic.
+        return this.size.hashCode() + (this.id.hashCode() * 31);
+    }
+
+    @Override
+    public String toString() {
+        return "PaddingCell(id=" + this.id + ", size=" + this.size + ")";
+    }
+}

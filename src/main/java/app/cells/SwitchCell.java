@@ -1,0 +1,64 @@
+package app.cells;
+
+import app.settings.Hashing;
+
+import callbacks.ValueChangeHandler;
+import ui.UiText;
+import adapter.Cell;
+
+/**
+ * Switch row data holding the checked state and the change handler.
+ */
+public final class SwitchCell implements Cell {
+    public final String id;
+    public final boolean isChecked;
+    public final boolean isEnabled;
+    public final R2.l_2 onValueChanged;
+    public final UiText text;
+
+    public SwitchCell(String id, UiText text, boolean isChecked, boolean isEnabled, ValueChangeHandler onValueChanged) {
+        H2.c_2.v("id", id);
+        H2.c_2.v("text", text);
+        this.id = id;
+        this.text = text;
+        this.isChecked = isChecked;
+        this.isEnabled = isEnabled;
+        this.onValueChanged = onValueChanged;
+    }
+
+    @Override
+    public String getId() {
+        return this.id;
+    }
+
+    @Override
+    public CellType getType() {
+        return new CellType(13);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SwitchCell)) {
+            return false;
+        }
+        SwitchCell switchCell = (SwitchCell) other;
+        // isChecked is part of equality, so toggling yields a cell unequal to the old one even
+        // with the same id.
+        return H2.c_2.e(this.id, switchCell.id) && H2.c_2.e(this.text, switchCell.text) && this.isChecked == switchCell.isChecked && this.isEnabled == switchCell.isEnabled && H2.c_2.e(this.onValueChanged, switchCell.onValueChanged);
+    }
+
+    @Override
+    public int hashCode() {
+        // onValueChanged must be non-null, since it is dereferenced here. Fields fold as id, text,
+        // isChecked, isEnabled, with multiplier 31, and the handler hash is added last.
+        return this.onValueChanged.hashCode() + Hashing.combineBoolean(this.isEnabled, Hashing.combineBoolean(this.isChecked, Hashing.combine(this.text, this.id.hashCode() * 31, 31), 31), 31);
+    }
+
+    @Override
+    public String toString() {
+        return "SwitchCell(id=" + this.id + ", text=" + this.text + ", isChecked=" + this.isChecked + ", isEnabled=" + this.isEnabled + ", onValueChanged=" + this.onValueChanged + ")";
+    }
+}

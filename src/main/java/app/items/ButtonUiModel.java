@@ -1,0 +1,41 @@
+package app.items;
+
+import app.settings.Hashing;
+
+import H2.c_2;
+
+/**
+ * Single button row. The id is always "button", so all instances are equal and hash alike.
+ */
+public final class ButtonUiModel implements UiModel {
+
+    public final String id;
+
+    public ButtonUiModel() {
+        this.id = "button";
+    }
+
+    @Override
+    public String getId() {
+        return this.id;
+    }
+
+    public String toString() {
+        StringBuilder sb = new StringBuilder("UiModel(id=");
+        return Hashing.build(sb, this.id, ")");
+    }
+
+    public int hashCode() {
+        return this.id.hashCode();
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ButtonUiModel)) {
+            return false;
+        }
+        return c_2.e(this.id, ((ButtonUiModel) obj).id);
+    }
+}

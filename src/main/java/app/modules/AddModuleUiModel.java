@@ -1,0 +1,38 @@
+package app.modules;
+
+import app.settings.Hashing;
+
+import H2.c_2;
+
+/**
+ * List item for the add-module entry. The id is always "addModule", so all instances are equal and
+ * hash alike.
+ */
+public final class AddModuleUiModel implements ModuleUiModel {
+
+    public final String id = "addModule";
+
+    @Override
+    public final String getId() {
+        return this.id;
+    }
+
+    public String toString() {
+        StringBuilder sb = new StringBuilder("UiModel(id=");
+        return Hashing.build(sb, this.id, ")");
+    }
+
+    public int hashCode() {
+        return this.id.hashCode();
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AddModuleUiModel)) {
+            return false;
+        }
+        return c_2.e(this.id, ((AddModuleUiModel) obj).id);
+    }
+}

@@ -1,0 +1,47 @@
+package app.networklog.detail;
+
+import D2.r_2;
+
+import X2.L_2;
+
+import android.content.Context;
+import android.view.View;
+
+import H2.c_2;
+
+import scrollbar.D0_2;
+
+import app.ui.listener.ClickDelegate;
+import app.viewbinding.HolderBinding;
+
+/**
+ * Row holder that registers its click handler once, at construction.
+ */
+public final class ClickableRowViewHolder extends D0_2 {
+
+    public static final int VIEW_TYPE = 0;
+    public final HolderBinding binding;
+    public final F2.l_2 primaryLabel;
+    public final F2.l_2 secondaryLabel;
+    public final F2.l_2 tertiaryLabel;
+    public final int backgroundColor;
+
+    public ClickableRowViewHolder(HolderBinding holderBinding, R2.l_2 onClick) {
+        super(holderBinding.view);
+
+        View row = holderBinding.view;
+
+        this.binding = holderBinding;
+        // Each label gets its own supplier, picked by the second argument: 2, 0 or 1.
+        this.primaryLabel = r_2.r(new DetailIconSupplier(this, 2));
+        this.secondaryLabel = r_2.r(new DetailIconSupplier(this, 0));
+        this.tertiaryLabel = r_2.r(new DetailIconSupplier(this, 1));
+        Context context = row.getContext();
+        c_2.u("getContext(...)", context);
+        // The color is read once from the row's context and kept for the holder's lifetime.
+        this.backgroundColor = L_2.G(context, 2131099748);
+
+        // CollapsibleViewHolder passes 27 to the same delegate class.
+        row.setOnClickListener(new ClickDelegate(this, onClick, 26));
+    }
+}

@@ -1,0 +1,124 @@
+package app.networklog.detail
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import app.core.implementation
+import app.databinding.TextItemBinding
+import app.list.UiModelDiffCallback
+import app.utils.inflater
+import app.widget.applyTextAppearance
+import com.google.android.material.textview.MaterialTextView
+import kotlin.math.max
+
+/** Adapter for presenting the rows of the network log detail screen. */
+internal class NetworkLogDetailAdapter(
+    /** The click listener for the metadata header. */
+    private val onHeaderClicked: () -> Unit,
+    /** The click listener for collapsing and expanding lines. */
+    private val onLineClicked: (Int) -> Unit,
+) : ListAdapter<UiModel, RecyclerView.ViewHolder>(UiModelDiffCallback(3)) {
+
+    // The view types are the layout resource ids of the rows.
+    override fun getItemViewType(position: Int) = when (getItem(position)) {
+        is TextLineUiModel -> 2131427391
+        is MetadataUiModel -> 2131427392
+        is CollapseToggleUiModel -> 2131427393
+        is TitleUiModel -> 2131427394
+        else -> throw IllegalArgumentException(
+            "Unsupported item type at position $position.",
+        )
+    }
+
+    /**
+     * Each view type inflates the layout it names; a root that isn't a MaterialTextView fails the
+     * cast with ClassCastException.
+     */
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = when (viewType) {
+        2131427392 -> {
+            val view = parent.inflater.inflate(2131427392, parent, false) ?: throw NullPointerException("rootView")
+            val textView = view as MaterialTextView
+            SimpleViewHolder(TextItemBinding(textView, textView, 7))
+        }
+        2131427393 -> {
+            val view = parent.inflater.inflate(2131427393, parent, false) ?: throw NullPointerException("rootView")
+            val textView = view as MaterialTextView
+            CollapsibleViewHolder(TextItemBinding(textView, textView, 8), onHeaderClicked)
+        }
+        2131427391 -> {
+            val view = parent.inflater.inflate(2131427391, parent, false) ?: throw NullPointerException("rootView")
+            val textView = view as MaterialTextView
+            ClickableRowViewHolder(TextItemBinding(textView, textView, 6), onLineClicked)
+        }
+        2131427394 -> {
+            val view = parent.inflater.inflate(2131427394, parent, false) ?: throw NullPointerException("rootView")
+            val textView = view as MaterialTextView
+            HeaderViewHolder(TextItemBinding(textView, textView, 9))
+        }
+        else -> throw IllegalArgumentException("Unsupported view type: $viewType.")
+    }
+
+    @Suppress("CyclomaticComplexMethod")
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        // Each holder type pairs with the model type that produced its view type, so each cast
+        // below holds only while both mappings agree.
+        when (holder) {
+            is SimpleViewHolder -> {
+                val model = getItem(position) as MetadataUiModel
+                holder.binding.textView.text = model.text
+            }
+            is CollapsibleViewHolder -> {
+                val model = getItem(position) as CollapseToggleUiModel
+                val textView = holder.binding.textView
+                // Only the appearance and icon are set for the toggle row; its text is left as
+                // inflated.
+                applyTextAppearance(textView, implementation.appearance.typography.sectionHeader)
+                textView.setCompoundDrawablesWithIntrinsicBounds(
+                    if (model.isExpanded) holder.expandedIcon else holder.collapsedIcon,
+                    null,
+                    null,
+                    null,
+                )
+            }
+            is ClickableRowViewHolder -> {
+                val model = getItem(position) as TextLineUiModel
+                val textView = holder.binding.textView
+                // Tag, text, clickability, icon and padding are all set on every bind, so a
+                // recycled row keeps nothing from its previous line.
+                textView.tag = model.id
+                textView.text = model.text
+                textView.isClickable = model.isClickable
+                // Clickable rows show their expand state; other rows show the marker only when
+                // hasMarker is set, else no icon.
+                textView.setCompoundDrawablesWithIntrinsicBounds(
+                    if (model.isClickable) {
+                        if (model.isExpanded) holder.expandedIcon else holder.collapsedIcon
+                    } else {
+                        if (model.hasMarker) holder.markerIcon else null
+                    },
+                    null,
+                    null,
+                    null,
+                )
+                val padding = holder.padding
+                // With padding 16 and level 2, start padding is 32 + 16 = 48; a negative indent is
+                // clamped to zero only on marker rows.
+                val indent = model.level * padding
+                // Clickable rows get double end padding, for example 32 instead of 16.
+                textView.setPadding(
+                    (if (model.hasMarker) max(indent, 0) else indent) + padding,
+                    textView.paddingTop,
+                    padding * (if (model.isClickable) 2 else 1),
+                    textView.paddingBottom,
+                )
+            }
+            is HeaderViewHolder -> {
+                val model = getItem(position) as TitleUiModel
+                holder.binding.textView.text = model.text
+            }
+            else -> throw IllegalArgumentException(
+                "Unsupported view holder type at position $position.",
+            )
+        }
+    }
+}

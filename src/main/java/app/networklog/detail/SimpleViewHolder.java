@@ -1,0 +1,19 @@
+package app.networklog.detail;
+
+import scrollbar.D0_2;
+
+import app.viewbinding.HolderBinding;
+
+/**
+ * Holds the binding whose view is passed to the superclass.
+ */
+public final class SimpleViewHolder extends D0_2 {
+
+    public final HolderBinding binding;
+
+    public SimpleViewHolder(HolderBinding holderBinding) {
+
+        super(holderBinding.view);
+        this.binding = holderBinding;
+    }
+}

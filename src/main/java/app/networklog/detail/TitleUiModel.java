@@ -1,0 +1,47 @@
+package app.networklog.detail;
+
+import B2.C_2;
+
+import H2.c_2;
+
+/**
+ * Equality and hash depend only on title. viewType is always -100.
+ */
+public final class TitleUiModel implements UiModel {
+
+    public final String title;
+    public final int viewType;
+
+    public TitleUiModel(String str) {
+        c_2.v("title", str);
+        this.title = str;
+        this.viewType = -100;
+    }
+
+    /**
+     * Equal titles give equal hashes, as equals requires.
+     */
+    public int hashCode() {
+        return this.title.hashCode();
+    }
+
+    @Override
+        public final int viewType() {
+                return viewType;
+        }
+
+        public String toString() {
+        return C_2.m(new StringBuilder("UiModel(title="), this.title, ")");
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TitleUiModel)) {
+            return false;
+        }
+        return c_2.e(
+                this.title, ((TitleUiModel) obj).title);
+    }
+}

@@ -1,0 +1,35 @@
+package app.radio;
+
+import T2.a_2;
+
+import X2.z_2;
+
+import H2.c_2;
+
+public final class ObservableChangeHandler extends a_2 {
+    // 0: a selection value changed; otherwise: an item list value changed
+    public final int kind;
+    public final RadioGroupHolder holder;
+
+    public ObservableChangeHandler(RadioGroupSelection initialValue, RadioGroupHolder holder, int kind) {
+        this.kind = kind;
+        this.holder = holder;
+        super(initialValue);
+    }
+
+    @Override
+    public final void afterChange(z_2 property, Object obj, Object obj2) {
+        // Both kinds refresh the holder after every accepted change. The kind value only tells the
+        // two uses apart.
+        switch (this.kind) {
+            case 0:
+                c_2.v("property", property);
+                this.holder.refresh();
+                break;
+            default:
+                c_2.v("property", property);
+                this.holder.refresh();
+                break;
+        }
+    }
+}

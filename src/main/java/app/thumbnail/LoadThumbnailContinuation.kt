@@ -1,0 +1,27 @@
+package app.thumbnail
+
+import android.widget.ImageView
+import app.core.ViewerExtensions
+import app.util.ViewUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+
+/**
+ * Loads the video thumbnail described by [imageRequest] into the image view of [viewTarget].
+ */
+internal suspend fun loadThumbnail(imageView: ImageView, imageRequest: ThumbnailRequest, viewTarget: ThumbnailViewHolder) {
+    // The loader is looked up again on every call, not kept between calls.
+    val videoThumbnailLoader = ViewerExtensions.implementation.videoThumbnailLoader
+
+    // build the request: data resolved from the view's context and the request path, then the target
+    val builder = C0.i_2(imageView.context)
+    builder.c = G2.l_2.c0(ViewUtils.baseLocation(imageView.context), imageRequest.path)
+    // The target is the holder's thumbnail view; the passed image view only supplies the context
+    // used above.
+    builder.b(viewTarget.binding.thumbnail.imageView)
+
+    val request = builder.a()
+    // the loader's request block runs in a child scope of this coroutine
+    @Suppress("UNCHECKED_CAST")
+    coroutineScope(t0.l_2(videoThumbnailLoader as t0.p_2, request, null) as suspend CoroutineScope.() -> Any?)
+}

@@ -1,0 +1,148 @@
+package app.ui.drawer;
+
+import checks.Intrinsics;
+
+import support.CoroutineUtilsKt;
+
+import state.DrawerStateHolder;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewParent;
+
+import scopes.CoroutineScopes;
+import scopes.Dispatchers;
+import scheduling.CoroutineDispatcher;
+import dispatch.EmptyContext;
+
+import app.demo.DrawerState;
+import app.demo.Fragment;
+import app.demo.FragmentHost;
+import app.demo.FragmentManager;
+
+import com.qualevan.beagle.core.OverlayFragment;
+
+import core.Implementation;
+
+import callbacks.DrawerCallbacks;
+
+import drawer.DrawerListener;
+import drawer.DrawerLayout;
+
+import builders.TypeIntrinsics;
+
+import functions.Function0;
+
+/**
+ * Tracks whether the debug drawer is open, notifies drawerState's onChange, and sets lock modes as
+ * the drawer opens and closes.
+ */
+public final class DebugDrawerController implements DrawerCallbacks, DrawerListener {
+    public final DrawerState drawerState = new DrawerState(this);
+
+    @Override
+    public final void onDrawerSlide(View drawerView, float slideOffset) {
+        Intrinsics.checkNotNullParameter("drawerView", drawerView);
+        Implementation implementation = Intrinsics.implementation;
+        if (implementation == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("implementation");
+            throw null;
+        }
+
+        // Any slide hides the keyboard of the focused view; with no activity or no focused view,
+        // this step is skipped.
+        Activity activity = implementation.activityHolder().activity;
+        if (activity != null) {
+            View currentFocus = activity.getCurrentFocus();
+
+            if (currentFocus != null) {
+                CoroutineUtilsKt.hideKeyboard(currentFocus);
+            }
+        }
+        // Any nonzero offset counts as open, so a drawer dragged to an offset of 0.01 already
+        // reports open.
+        boolean isOpen = !(slideOffset == 0.0f);
+        DrawerStateHolder drawerStateHolder = drawerState;
+        drawerStateHolder.isOpen = isOpen;
+        Function0 function0 = drawerStateHolder.onChange;
+        if (function0 != null) {
+            function0.invoke();
+        }
+    }
+
+    @Override
+    public final void onDrawerClosed(View drawerView) {
+        Intrinsics.checkNotNullParameter("drawerView", drawerView);
+        DrawerStateHolder drawerStateHolder = drawerState;
+        drawerStateHolder.isOpen = false;
+        Function0 function0 = drawerStateHolder.onChange;
+        if (function0 != null) {
+            function0.invoke();
+        }
+        ViewParent parent = drawerView.getParent();
+        DebugDrawerLayout debugDrawerLayout = parent instanceof DebugDrawerLayout ? (DebugDrawerLayout) parent : null;
+        if (debugDrawerLayout != null) {
+            // After closing, tablets get lock mode 1 and other devices 3; the lock is set only
+            // when the drawer's parent is a DebugDrawerLayout.
+            debugDrawerLayout.setDrawerLockMode(CoroutineUtilsKt.isTablet() ? 1 : 3);
+        }
+    }
+
+    @Override
+    public final void onDrawerOpened(View drawerView) {
+        Intrinsics.checkNotNullParameter("drawerView", drawerView);
+        DrawerStateHolder drawerStateHolder = drawerState;
+        drawerStateHolder.isOpen = true;
+        Function0 function0 = drawerStateHolder.onChange;
+        if (function0 != null) {
+            function0.invoke();
+        }
+        ViewParent parent = drawerView.getParent();
+        DebugDrawerLayout debugDrawerLayout = parent instanceof DebugDrawerLayout ? (DebugDrawerLayout) parent : null;
+        if (debugDrawerLayout != null) {
+            debugDrawerLayout.setDrawerLockMode(3);
+        }
+    }
+
+    @Override
+    public final void onDrawerStateChanged(int newState) {
+    }
+
+    public final OverlayFragment findOverlayFragment(FragmentHost fragmentHolder) {
+        Fragment fragmentById;
+        FragmentManager fragmentManager;
+        // Looks up the fragment in the activity content container; a null host, a null manager or
+        // a fragment of another type gives null.
+        if (fragmentHolder != null && (fragmentManager = fragmentHolder.controller.getFragmentManager()) != null) {
+            fragmentById = fragmentManager.findFragmentById(android.R.id.content);
+        } else {
+            fragmentById = null;
+        }
+        if (fragmentById instanceof OverlayFragment) {
+            return (OverlayFragment) fragmentById;
+        }
+        return null;
+    }
+
+    // Reports whether the debug menu was open and hides it on the main dispatcher.
+    public final boolean isDebugMenuOpen(FragmentHost fragmentHolder) {
+        Fragment overlayFragment = findOverlayFragment(fragmentHolder);
+        View fragmentView = overlayFragment != null ? overlayFragment.view : null;
+        DebugDrawerLayout debugDrawerLayout = fragmentView instanceof DebugDrawerLayout ? (DebugDrawerLayout) fragmentView : null;
+        View debugMenuView = debugDrawerLayout != null ? debugDrawerLayout.getDebugMenuView() : null;
+        ViewParent parent = debugMenuView != null ? debugMenuView.getParent() : null;
+        DebugDrawerLayout parentLayout = parent instanceof DebugDrawerLayout ? (DebugDrawerLayout) parent : null;
+        // Open means the menu view is attached to a DebugDrawerLayout and its drawer is open; any
+        // missing link yields false.
+        boolean wasOpen = parentLayout != null && DrawerLayout.isDrawerOpen(debugMenuView);
+        if (Intrinsics.implementation == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("implementation");
+            throw null;
+        }
+        CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
+        // The hide is launched on the app scope after the state is read, so the return value
+        // reflects the state before hiding.
+        TypeIntrinsics.launch(CoroutineScopes.APP, EmptyContext.INSTANCE, new DebugMenuCoroutine(null, parentLayout), 2);
+        return wasOpen;
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui.drawer;
+
+import base.Unit;
+
+import functions.Function2;
+
+import support.CoroutineUtilsKt;
+
+import scopes.CoroutineScope;
+
+import continuations.Continuation;
+
+import app.coroutine.CoroutineSingletons;
+
+import app.lambda.ArityTwoCoroutineLambda;
+
+/**
+ * Coroutine body that hides the debug menu of owner; a null owner makes it a no-op.
+ */
+public final class DebugMenuCoroutine extends ArityTwoCoroutineLambda implements Function2 {
+    public final DebugDrawerLayout owner;
+
+    public DebugMenuCoroutine(Continuation continuation, DebugDrawerLayout owner) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new DebugMenuCoroutine(continuation, owner);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failure result passed in before touching the view.
+        CoroutineUtilsKt.throwOnFailure(obj);
+        DebugDrawerLayout debugDrawerLayout = owner;
+        if (debugDrawerLayout != null) {
+            debugDrawerLayout.setDebugMenuVisible(false);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        DebugMenuCoroutine debugMenuCoroutine = (DebugMenuCoroutine) create((CoroutineScope) obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        // invoke runs the body directly with Unit and returns Unit; nothing here suspends.
+        debugMenuCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,123 @@
+package app.ui.model;
+
+import R2.l_2;
+
+import W.f_2;
+
+import android.view.View;
+
+import H2.c_2;
+
+import scrollbar.D0_2;
+
+import app.binding.ContentCardBinding;
+import app.binding.ItemBinding2;
+import app.binding.TextViewBinding;
+import app.binding.TitleBindingBase;
+
+import app.ui.data.DataItemHolder;
+import app.ui.data.DataState;
+
+import app.ui.module.CardData;
+import app.ui.module.ModuleCardHolder;
+
+import app.ui.list.ListItem;
+import app.ui.list.SectionItem;
+import app.ui.list.TitleItemHolder;
+
+/**
+ * One listener class serves four item kinds. The selector decides which holder and binding types
+ * the owner and binding are cast to.
+ */
+public final class ClickListener implements View.OnClickListener {
+
+    /**
+     * 0 is a text item, 1 a data item and 2 a module card. Any other value is treated as a title
+     * item.
+     */
+    public final int selector;
+    public final ListItem owner;
+    public final f_2 binding;
+    public final l_2 callback;
+
+    public ClickListener(ListItem owner, f_2 binding, l_2 callback, int selector) {
+        this.selector = selector;
+        this.owner = owner;
+        this.binding = binding;
+        this.callback = callback;
+    }
+
+
+    @Override
+    public final void onClick(View v) {
+        int i = this.selector;
+        l_2 callback = this.callback;
+        f_2 binding = this.binding;
+        ListItem holder = this.owner;
+        // A selector that does not match the given owner or binding throws ClassCastException on
+        // click, not at construction.
+        switch (i) {
+            case 0:
+                D0_2 typedHolder = (TypedItemHolder) holder;
+                TextViewBinding textViewBinding = (TextViewBinding) binding;
+                c_2.v("this$0", typedHolder);
+                c_2.v("$binding", textViewBinding);
+                c_2.v("$onItemClicked", callback);
+                // A click is dropped when c() returns -1 or when no model is bound yet, so the
+                // callback never receives null. The other branches follow the same rule.
+                if (typedHolder.c() != -1) {
+                    ClickableItemModel textState = textViewBinding.textState;
+                    if (textState != null) {
+                        callback.invoke(textState);
+                    }
+                }
+                return;
+            case 1: {
+                D0_2 dataHolder = (DataItemHolder) holder;
+                int i2 = DataItemHolder.VIEW_TYPE;
+                ItemBinding2 itemBinding2 = (ItemBinding2) binding;
+                c_2.v("this$0", dataHolder);
+                c_2.v("$binding", itemBinding2);
+                c_2.v("$onItemSelected", callback);
+                if (dataHolder.c() != -1) {
+                    DataState dataItem = itemBinding2.dataState;
+                    if (dataItem != null) {
+                        callback.invoke(dataItem);
+                    }
+                }
+                return;
+            }
+            case 2: {
+                D0_2 moduleHolder = (ModuleCardHolder) holder;
+                int i3 = ModuleCardHolder.VIEW_TYPE;
+                ContentCardBinding contentCardBinding = (ContentCardBinding) binding;
+                c_2.v("this$0", moduleHolder);
+                c_2.v("$binding", contentCardBinding);
+                c_2.v("$onModuleSelected", callback);
+                if (moduleHolder.c() != -1) {
+                    CardData cardData = contentCardBinding.cardData;
+                    if (cardData != null) {
+                        callback.invoke(cardData);
+                    }
+                }
+                return;
+            }
+            // Every selector other than 0, 1 and 2 lands here.
+            default: {
+                D0_2 titleHolder = (TitleItemHolder) holder;
+                int i4 = TitleItemHolder.VIEW_TYPE;
+                TitleBindingBase titleBindingBase = (TitleBindingBase) binding;
+                c_2.v("this$0", titleHolder);
+                c_2.v("$binding", titleBindingBase);
+                c_2.v("$onItemSelected", callback);
+                if (titleHolder.c() != -1) {
+                    SectionItem titleItem = titleBindingBase.item;
+                    if (titleItem != null) {
+                        callback.invoke(titleItem);
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package retrofit.adapter
+
+import O3.A_2
+import O3.F_2
+import O3.V_2
+import O3.l_2
+import O3.s_2
+import O3.x_2
+import retrofit2.Call
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
+
+class SuspendCallAdapter(
+    retrofit: V_2,
+    methodInfo: k3.d_2,
+    responseType: s_2,
+    val responseAdapter: l_2,
+    val nullableBody: Boolean
+) : x_2(retrofit, methodInfo, responseType) {
+
+    /**
+     * The last element of args must be the Continuation, since a suspend function receives its
+     * continuation as its final argument.
+     */
+    override fun b(request: F_2, args: Array<out Any?>): Any? {
+        val call = responseAdapter.c(request) as Call<*>?
+        @Suppress("UNCHECKED_CAST")
+        val cont = args[args.size - 1] as Continuation<Any?>
+        return try {
+            if (nullableBody) {
+                @Suppress("UNCHECKED_CAST")
+                val unitCall = call as Call<Unit?>
+                // Suspends until the call completes; cancelling the coroutine cancels the call
+                val continuation = c3.g_2(1, cont.intercepted())
+                continuation.s()
+                // The call is cancelled when this continuation's coroutine is cancelled, so an
+                // abandoned request does not keep running.
+                continuation.u(CancelOnThrow(unitCall, 1))
+                unitCall.enqueue(A_2(continuation, 1))
+                continuation.r() // Either result or COROUTINE_SUSPENDED
+            } else {
+                H2.c_2.h(call, cont)
+            }
+        } catch (e: VirtualMachineError) {
+            throw e
+        } catch (e: ThreadDeath) {
+            throw e
+        } catch (e: LinkageError) {
+            throw e
+        } catch (e: Throwable) {
+            // Returning COROUTINE_SUSPENDED tells the caller that the outcome arrives through
+            // cont, not through this return value.
+            H2.c_2.E0(e, cont)
+            COROUTINE_SUSPENDED
+        }
+    }
+}
