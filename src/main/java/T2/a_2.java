@@ -1,6 +1,6 @@
 package T2;
 
-import X2.z_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Holds one value and calls beforeChange and afterChange around each write. Override beforeChange
@@ -13,23 +13,23 @@ public abstract class a_2 implements c_2 {
         this.value = obj;
     }
 
-    public void afterChange(z_2 property, Object obj, Object obj2) {
+    public void afterChange(KProperty property, Object obj, Object obj2) {
         H2.c_2.v("property", property);
     }
 
-    public boolean beforeChange(z_2 property, Object obj, Object obj2) {
+    public boolean beforeChange(KProperty property, Object obj, Object obj2) {
         H2.c_2.v("property", property);
         return true;
     }
 
     @Override
-    public Object getValue(Object thisRef, z_2 property) {
+    public Object getValue(Object thisRef, KProperty property) {
         H2.c_2.v("property", property);
         return this.value;
     }
 
     @Override
-    public void setValue(Object thisRef, z_2 property, Object value) {
+    public void setValue(Object thisRef, KProperty property, Object value) {
         H2.c_2.v("property", property);
         Object obj = this.value;
         // If beforeChange returns false, the old value is kept and afterChange is skipped.

@@ -1,18 +1,18 @@
 package screencapture;
 
-import D2.r_2;
+import kotlin.LazyKt;
 
-import F2.l_2;
+import kotlin.Lazy;
 
 /**
  * Static holders, each built by r_2.r from a ModuleKey.
  */
 public abstract class AppModules {
-    public static final l_2 moduleOne = r_2.r(ModuleKey.MODULE_ONE);
+    public static final Lazy moduleOne = LazyKt.lazy(ModuleKey.MODULE_ONE);
 
-    public static final l_2 moduleTwo = r_2.r(ModuleKey.MODULE_TWO);
-    public static final l_2 appModule = r_2.r(ModuleKey.APP_MODULE);
-    public static final l_2 moduleFour = r_2.r(ModuleKey.MODULE_FOUR);
+    public static final Lazy moduleTwo = LazyKt.lazy(ModuleKey.MODULE_TWO);
+    public static final Lazy appModule = LazyKt.lazy(ModuleKey.APP_MODULE);
+    public static final Lazy moduleFour = LazyKt.lazy(ModuleKey.MODULE_FOUR);
 
     /**
      * A value not of type D2.l_2 fails the cast with ClassCastException.

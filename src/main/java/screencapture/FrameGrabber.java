@@ -1,6 +1,6 @@
 package screencapture;
 
-import R2.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.graphics.Bitmap;
 import android.media.Image;
@@ -19,7 +19,7 @@ import java.nio.ByteBuffer;
 public final class FrameGrabber implements ImageReader.OnImageAvailableListener
 {
 
-    public final l_2 listener;
+    public final Function1 listener;
     public final ImageReader reader;
     public Bitmap latestBitmap;
 

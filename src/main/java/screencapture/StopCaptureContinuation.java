@@ -1,10 +1,10 @@
 package screencapture;
 
-import F2.o_2;
+import kotlin.Unit;
 
 import L2.i_2;
 
-import R2.p_2;
+import kotlin.jvm.functions.Function2;
 
 import X2.L_2;
 
@@ -16,9 +16,9 @@ import com.qualevan.beagle.core.util.ScreenCaptureService;
 
 /**
  * Coroutine body that calls finishCapture with the stored uri. It never suspends and returns
- * o_2.a.
+ * Unit.a.
  */
-public final class StopCaptureContinuation extends i_2 implements p_2 {
+public final class StopCaptureContinuation extends i_2 implements Function2 {
     public final ScreenCaptureService service;
 
     public final Uri uri;
@@ -43,13 +43,13 @@ public final class StopCaptureContinuation extends i_2 implements p_2 {
         L_2.S0(obj);
         int i = ScreenCaptureService.initMarker;
         this.service.finishCapture(this.uri);
-        return o_2.a;
+        return Unit.a;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         StopCaptureContinuation stopCaptureContinuation = (StopCaptureContinuation) a((v_2) obj, (J2.e_2) obj2);
-        o_2 unit = o_2.a;
+        Unit unit = Unit.a;
         stopCaptureContinuation.e(unit);
         return unit;
     }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Base for a layout with an app bar above a recycler view; both views are fixed at construction.
  */
-public abstract class AppBarRecyclerBinding extends W.f_2 {
+public abstract class AppBarRecyclerBinding extends androidx.databinding.ViewDataBinding {
 
   public final com.qualevan.beagle.appDemo.feature.shared.AppBarView appBarView;
 

@@ -7,7 +7,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 /**
  * Base for a layout whose only exposed view is the bottom navigation.
  */
-public abstract class BottomNavBinding extends W.f_2 {
+public abstract class BottomNavBinding extends androidx.databinding.ViewDataBinding {
 
   public final BottomNavigationView navView;
 

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
 
-import W.f_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the button from slot 0; the bound ButtonUiModel is not stored.
  */
-public abstract class ButtonBindingBase extends f_2 {
+public abstract class ButtonBindingBase extends ViewDataBinding {
    public static final int DEFAULT_ID;
    public final MaterialButton button;
 

@@ -2,12 +2,12 @@ package app.binding;
 
 import android.view.View;
 
-import W.f_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * No item field. ExtendedFabBinding accepts a FabItemState but does not keep it.
  */
-public abstract class CardBindingBase extends f_2 {
+public abstract class CardBindingBase extends ViewDataBinding {
    public static final int DEFAULT_ID;
 
    static {

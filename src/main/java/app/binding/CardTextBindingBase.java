@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import W.f_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * textView comes from CardTextBinding as slot 1 of its views array.
  */
-public abstract class CardTextBindingBase extends f_2 {
+public abstract class CardTextBindingBase extends ViewDataBinding {
    public static final int DEFAULT_ID;
    public final MaterialTextView textView;
 

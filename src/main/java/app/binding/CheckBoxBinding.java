@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-public abstract class CheckBoxBinding extends W.f_2 {
+public abstract class CheckBoxBinding extends androidx.databinding.ViewDataBinding {
 
   public static final int ZERO_VALUE = 0;
 

@@ -50,7 +50,7 @@ public final class CheckBoxBindingImpl extends CheckBoxBinding {
     // A null model unchecks the box and passes text id 0 to setText.
     if (flags != 0 && (checkStateData != null)) {
       text = checkStateData.text;
-      checked = checkStateData.checked;
+      checked = checkStateData.isChecked;
     }
 
     if (flags != 0) {

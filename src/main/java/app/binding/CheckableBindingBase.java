@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
-import W.f_2;
+import androidx.databinding.ViewDataBinding;
 import app.items.RadioButtonUiModel;
 
 /**
  * Holds the radio button and the RadioButtonUiModel that CheckableBinding renders; item is null
  * until g1 sets it.
  */
-public abstract class CheckableBindingBase extends f_2 {
+public abstract class CheckableBindingBase extends ViewDataBinding {
    public static final int DEFAULT_ID;
    public RadioButtonUiModel item;
    public final MaterialRadioButton radioButton;

@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-public abstract class CodeSnippetBinding extends W.f_2 {
+public abstract class CodeSnippetBinding extends androidx.databinding.ViewDataBinding {
 
   public static final int ZERO_VALUE = 0;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import ui.content.ContentCardModel;
 
-public abstract class ContentCardBinding extends W.f_2 {
+public abstract class ContentCardBinding extends androidx.databinding.ViewDataBinding {
 
   public static final int ZERO_VALUE = 0;
 

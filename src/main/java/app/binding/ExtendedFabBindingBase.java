@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import W.f_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ExtendedFabBindingBase extends f_2 {
+public abstract class ExtendedFabBindingBase extends ViewDataBinding {
    public static final int DEFAULT_ID;
    public final ExtendedFloatingActionButton fab;
 

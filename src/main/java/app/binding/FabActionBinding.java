@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Base for an action button binding; it adds only the shared constant.
  */
-public abstract class FabActionBinding extends W.f_2 {
+public abstract class FabActionBinding extends androidx.databinding.ViewDataBinding {
 
   public static final int ZERO_VALUE = 0;
 

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Base for a button binding; it adds only the shared zero constant.
  */
-public abstract class FabBinding extends W.f_2 {
+public abstract class FabBinding extends androidx.databinding.ViewDataBinding {
 
   public static final int ZERO_VALUE = 0;
 

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentContainerView;
 
-import W.f_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the container taken from slot 0 of FragmentBinding's views array.
  */
-public abstract class FragmentBindingBase extends f_2 {
+public abstract class FragmentBindingBase extends ViewDataBinding {
    public final FragmentContainerView fragmentContainer;
 
    public FragmentBindingBase(View view, FragmentContainerView fragmentContainer) {

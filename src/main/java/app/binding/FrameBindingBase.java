@@ -2,12 +2,12 @@ package app.binding;
 
 import android.view.View;
 
-import W.f_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * No item field. FrameBinding accepts a FrameState but does not keep it.
  */
-public abstract class FrameBindingBase extends f_2 {
+public abstract class FrameBindingBase extends ViewDataBinding {
    public static final int DEFAULT_ID;
 
    static {

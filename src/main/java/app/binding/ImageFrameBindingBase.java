@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import W.f_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ImageFrameBindingBase extends f_2 {
+public abstract class ImageFrameBindingBase extends ViewDataBinding {
    public final FrameLayout frameLayout;
    public final ImageView imageView;
    public final View view;

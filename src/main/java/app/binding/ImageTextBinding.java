@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.model.TextResourceState;
+import app.state.TextResourceState;
 import app.modules.ModuleWrapperUiModel;
 
 public final class ImageTextBinding extends ImageTextBindingBase {
@@ -77,7 +77,7 @@ public final class ImageTextBinding extends ImageTextBindingBase {
       if (changed != 0L) {
          TextResourceState resource;
          if (model != null) {
-            resource = model.textResource;
+            resource = model.moduleWrapper;
          } else {
             resource = null;
          }

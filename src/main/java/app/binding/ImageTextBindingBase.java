@@ -5,14 +5,14 @@ import android.widget.ImageView;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import W.f_2;
+import androidx.databinding.ViewDataBinding;
 import app.modules.ModuleWrapperUiModel;
 
 /**
  * The constructor takes imageView before textView, while ImageTextBinding reads them from slots 2
  * and 1.
  */
-public abstract class ImageTextBindingBase extends f_2 {
+public abstract class ImageTextBindingBase extends ViewDataBinding {
    public static final int DEFAULT_ID;
    public ModuleWrapperUiModel item;
    public final ImageView imageView;

@@ -6,7 +6,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import ui.input.EditTextModel;
 
-public abstract class InputBinding extends W.f_2 {
+public abstract class InputBinding extends androidx.databinding.ViewDataBinding {
 
   public static final int ZERO_VALUE = 0;
 

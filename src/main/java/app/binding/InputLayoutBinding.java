@@ -6,7 +6,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import ui.input.InputTextModel;
 
-public abstract class InputLayoutBinding extends W.f_2 {
+public abstract class InputLayoutBinding extends androidx.databinding.ViewDataBinding {
 
   public static final int ZERO_VALUE = 0;
 

@@ -2,13 +2,13 @@ package app.binding;
 
 import android.view.View;
 
-import W.f_2;
+import androidx.databinding.ViewDataBinding;
 import app.rows.ItemState;
 
 /**
  * ItemBinding stores its ItemState here in g1; it is null until then.
  */
-public abstract class ItemBindingBase extends f_2 {
+public abstract class ItemBindingBase extends ViewDataBinding {
    public static final int DEFAULT_ID;
    public ItemState item;
 

@@ -2,13 +2,13 @@ package app.binding;
 
 import android.view.View;
 
-import W.f_2;
+import androidx.databinding.ViewDataBinding;
 import app.cards.CardItemState;
 
 /**
  * PageCardBinding sets item in g1 and reads it in Y0; item may be null.
  */
-public abstract class PageCardBindingBase extends f_2 {
+public abstract class PageCardBindingBase extends ViewDataBinding {
    public static final int DEFAULT_ID;
    public CardItemState item;
 

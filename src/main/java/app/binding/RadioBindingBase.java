@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
-import W.f_2;
+import androidx.databinding.ViewDataBinding;
 import app.rows.RadioItemState;
 
-public abstract class RadioBindingBase extends f_2 {
+public abstract class RadioBindingBase extends ViewDataBinding {
    public static final int DEFAULT_ID;
    public RadioItemState item;
    public final MaterialRadioButton radioButton;

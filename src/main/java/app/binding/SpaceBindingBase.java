@@ -3,12 +3,12 @@ package app.binding;
 import android.view.View;
 import android.widget.Space;
 
-import W.f_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the Space view that SpaceBinding passes in. There is no item.
  */
-public abstract class SpaceBindingBase extends f_2 {
+public abstract class SpaceBindingBase extends ViewDataBinding {
    public static final int DEFAULT_ID;
    public final Space space;
 

@@ -6,7 +6,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import ui.settings.BulkApplySwitchModel;
 
-public abstract class SwitchBinding extends W.f_2 {
+public abstract class SwitchBinding extends androidx.databinding.ViewDataBinding {
 
   public static final int ZERO_VALUE = 0;
 

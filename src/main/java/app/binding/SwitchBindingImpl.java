@@ -23,7 +23,7 @@ public final class SwitchBindingImpl extends SwitchBinding {
     long flags = dirtyFlags & 3L;
     boolean switchStateData = false;
     if (flags != 0 && switchState != null) {
-      switchStateData = switchState.checked;
+      switchStateData = switchState.isChecked;
     }
 
     if ((flags != 0)&&(this.switchView.isChecked()!=switchStateData)) {

@@ -7,7 +7,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Base for a layout exposing one title text view, set at construction.
  */
-public abstract class TextBinding extends W.f_2 {
+public abstract class TextBinding extends androidx.databinding.ViewDataBinding {
 
   public static final int ZERO_VALUE = 0;
 

@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import W.f_2;
+import androidx.databinding.ViewDataBinding;
 import app.sections.SectionItem;
 
 /**
  * TitleBinding stores a SectionItem here and renders its titleResId; item is null until g1 sets
  * it.
  */
-public abstract class TitleBindingBase extends f_2 {
+public abstract class TitleBindingBase extends ViewDataBinding {
    public static final int DEFAULT_ID;
    public SectionItem item;
    public final MaterialTextView textView;

@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import W.f_2;
+import androidx.databinding.ViewDataBinding;
 import app.titles.TitleItemData;
 
 /**
  * Holds the title view and the item TitleTextBinding renders; item starts null.
  */
-public abstract class TitleTextBindingBase extends f_2 {
+public abstract class TitleTextBindingBase extends ViewDataBinding {
    public static final int DEFAULT_ID;
    public TitleItemData item;
    public final MaterialTextView textView;

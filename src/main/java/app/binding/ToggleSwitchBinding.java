@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-public abstract class ToggleSwitchBinding extends W.f_2 {
+public abstract class ToggleSwitchBinding extends androidx.databinding.ViewDataBinding {
 
   public static final int ZERO_VALUE = 0;
 

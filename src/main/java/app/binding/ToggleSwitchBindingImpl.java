@@ -28,7 +28,7 @@ public final class ToggleSwitchBindingImpl extends ToggleSwitchBinding {
 
     long flags = dirtyFlags & 3L;
     if (flags != 0 && switchStateData != null) {
-      switchStateChecked = switchStateData.checked;
+      switchStateChecked = switchStateData.isChecked;
     }
 
     // update the switch only when its state differs

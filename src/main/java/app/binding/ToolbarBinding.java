@@ -11,7 +11,7 @@ import com.google.android.material.appbar.MaterialToolbar;
  * Base for a layout that may span several root views; the image view, toolbar and containing
  * layout are fixed at construction.
  */
-public abstract class ToolbarBinding extends W.f_2 {
+public abstract class ToolbarBinding extends androidx.databinding.ViewDataBinding {
 
   public static final int ZERO_VALUE = 0;
 

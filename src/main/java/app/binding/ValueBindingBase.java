@@ -2,13 +2,13 @@ package app.binding;
 
 import android.view.View;
 
-import W.f_2;
+import androidx.databinding.ViewDataBinding;
 import app.sections.HeaderItem;
 
 /**
  * ValueBinding stores its HeaderItem here; it is null until g1 runs.
  */
-public abstract class ValueBindingBase extends f_2 {
+public abstract class ValueBindingBase extends ViewDataBinding {
    public static final int DEFAULT_ID;
    public HeaderItem item;
 

@@ -1,7 +1,7 @@
 package app.cells;
 
 import H2.c_2;
-import R2.a_2;
+import kotlin.jvm.functions.Function0;
 import app.settings.Hashing;
 import model.Text;
 import adapter.Cell;
@@ -20,10 +20,10 @@ class ButtonCell implements Cell {
 	public final
 	Integer icon;
 	public final
-	a_2 onButtonPressed;
+	Function0 onButtonPressed;
 	
 	public
-	ButtonCell(final String id, final Text text, final boolean enabled, final Integer icon, final a_2 onButtonPressed) {
+	ButtonCell(final String id, final Text text, final boolean enabled, final Integer icon, final Function0 onButtonPressed) {
 		super();
 		this.id = id;
 		this.text = text;
@@ -69,7 +69,7 @@ class ButtonCell implements Cell {
 			if (!c_2.e(this.icon, icon)) {
 				return false;
 			}
-			final a_2 onButtonPressed = buttonCell.onButtonPressed;
+			final Function0 onButtonPressed = buttonCell.onButtonPressed;
 			if (!c_2.e(this.onButtonPressed, onButtonPressed)) {
 				return false;
 			}
@@ -94,7 +94,7 @@ class ButtonCell implements Cell {
 		}
 		// With icon and onButtonPressed both null, the result is hash * 31.
 		hash = (hash + iconHash) * prime;
-		final a_2 onButtonPressed = this.onButtonPressed;
+		final Function0 onButtonPressed = this.onButtonPressed;
 		int callbackHash;
 		if (onButtonPressed == null) {
 			callbackHash = 0;

@@ -82,7 +82,7 @@ public final class CellViewHolder extends BaseViewHolder {
                     rightPadding = this.iconPadding;
                 }
                 textView.setPadding(i, paddingTop, rightPadding, paddingBottom);
-                R2.a_2 onItemSelected = model.onItemSelected;
+                kotlin.jvm.functions.Function0 onItemSelected = model.onItemSelected;
                 // The listener is cleared when there is no action, so a reused view never keeps
                 // the previous cell's action.
                 if (onItemSelected == null) {
@@ -112,7 +112,7 @@ public final class CellViewHolder extends BaseViewHolder {
                     rightPadding2 = this.iconPadding;
                 }
                 textView2.setPadding(i2, paddingTop2, rightPadding2, paddingBottom2);
-                R2.a_2 onItemSelected2 = model2.onItemSelected;
+                kotlin.jvm.functions.Function0 onItemSelected2 = model2.onItemSelected;
                 if (onItemSelected2 == null) {
                     textView2.setOnClickListener(null);
                 } else {

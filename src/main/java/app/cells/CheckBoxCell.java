@@ -1,7 +1,7 @@
 package app.cells;
 
 import H2.c_2;
-import R2.l_2;
+import kotlin.jvm.functions.Function1;
 import handlers.CheckBoxChangeHandler;
 import app.settings.Hashing;
 import model.Text;
@@ -16,7 +16,7 @@ class CheckBoxCell implements Cell {
     public final Text text;
     public final boolean checked;
     public final boolean enabled;
-    public final l_2 onValueChanged;
+    public final Function1 onValueChanged;
 	
 	public CheckBoxCell(final String id, final Text text, final boolean isChecked, final boolean isEnabled, final CheckBoxChangeHandler onValueChanged) {
 		super();
@@ -62,7 +62,7 @@ class CheckBoxCell implements Cell {
 			if (this.enabled != enabled) {
 				return false;
 			}
-			final l_2 onValueChanged = checkBoxCell.onValueChanged;
+			final Function1 onValueChanged = checkBoxCell.onValueChanged;
 			if (!c_2.e(this.onValueChanged, onValueChanged)) {
 				return false;
 			}

@@ -1,7 +1,7 @@
 package app.cells;
 
 import H2.c_2;
-import R2.a_2;
+import kotlin.jvm.functions.Function0;
 import app.settings.Hashing;
 import model.Text;
 import adapter.Cell;
@@ -16,7 +16,7 @@ class ExpandableHeaderCell implements Cell {
     public final Text text;
     public final boolean expanded;
     public final boolean canExpand;
-    public final a_2 onItemSelected;
+    public final Function0 onItemSelected;
 	
 	public ExpandableHeaderCell(final String id, final Text text, final boolean expanded, final boolean canExpand, final HeaderSelectionHandler onItemSelected) {
 		super();
@@ -61,7 +61,7 @@ class ExpandableHeaderCell implements Cell {
 			if (this.canExpand != canExpand) {
 				return false;
 			}
-			final a_2 onItemSelected = ((ExpandableHeaderCell) expandableHeaderCell).onItemSelected;
+			final Function0 onItemSelected = ((ExpandableHeaderCell) expandableHeaderCell).onItemSelected;
 			if (!c_2.e(this.onItemSelected, onItemSelected)) {
 				return false;
 			}

@@ -1,8 +1,8 @@
 package app.cells;
 
-import F2.l_2;
+import kotlin.Lazy;
 import databinding.RowBinding;
-import D2.r_2;
+import kotlin.LazyKt;
 import adapter.Cell;
 import adapter.CellViewHolder;
 import listeners.ClickListener;
@@ -19,11 +19,11 @@ class ExpandableHeaderViewHolder extends CellViewHolder {
 	public 
 	final RowBinding binding;
 	public
-	final l_2 collapsedDrawable;
+	final Lazy collapsedDrawable;
 	public
-	final l_2 expandedDrawable;
+	final Lazy expandedDrawable;
 	public
-	final l_2 fixedDrawable;
+	final Lazy fixedDrawable;
 
 	/**
 	 * One drawable per state is set up per holder and shared across all binds.
@@ -31,9 +31,9 @@ class ExpandableHeaderViewHolder extends CellViewHolder {
 	public ExpandableHeaderViewHolder(final RowBinding binding) {
 		super(requireRoot(binding));
 		this.binding = binding;
-		this.collapsedDrawable = r_2.r(new ExpandableHeaderLambda(this, 2));
-		this.expandedDrawable = r_2.r(new ExpandableHeaderLambda(this, 0));
-		this.fixedDrawable = r_2.r(new ExpandableHeaderLambda(this, 1));
+		this.collapsedDrawable = LazyKt.lazy(new ExpandableHeaderLambda(this, 2));
+		this.expandedDrawable = LazyKt.lazy(new ExpandableHeaderLambda(this, 0));
+		this.fixedDrawable = LazyKt.lazy(new ExpandableHeaderLambda(this, 1));
 	}
 
 	// The root view is needed before the superclass constructor runs.

@@ -1,7 +1,7 @@
 package app.cells;
 
 import H2.c_2;
-import R2.l_2;
+import kotlin.jvm.functions.Function1;
 import app.util.ListenerAction;
 import app.settings.Hashing;
 import model.Text;
@@ -17,7 +17,7 @@ class ExpandedItemCheckBoxCell implements Cell {
 	public final Text text;
 	public final boolean checked;
 	public final boolean enabled;
-	public final l_2 onValueChanged;
+	public final Function1 onValueChanged;
 	
 	public ExpandedItemCheckBoxCell(final String id, final Text text, final boolean checked, final boolean enabled, final ListenerAction onValueChanged) {
 		super();
@@ -62,7 +62,7 @@ class ExpandedItemCheckBoxCell implements Cell {
 			if (this.enabled != enabled) {
 				return false;
 			}
-			final l_2 onValueChanged = expandedItemCheckBoxCell.onValueChanged;
+			final Function1 onValueChanged = expandedItemCheckBoxCell.onValueChanged;
 			if (!c_2.e(this.onValueChanged, onValueChanged)) {
 				return false;
 			}

@@ -1,7 +1,7 @@
 package app.cells;
 
 import H2.c_2;
-import R2.l_2;
+import kotlin.jvm.functions.Function1;
 import app.util.ListenerAction;
 import app.settings.Hashing;
 import model.Text;
@@ -16,7 +16,7 @@ class ExpandedItemRadioButtonCell implements Cell {
 	public final Text text;
 	public final boolean checked;
 	public final boolean enabled;
-	public final l_2 onValueChanged;
+	public final Function1 onValueChanged;
 	
 	public ExpandedItemRadioButtonCell(final String id, final Text text, final boolean checked, final boolean enabled, final ListenerAction onValueChanged) {
 		super();
@@ -61,7 +61,7 @@ class ExpandedItemRadioButtonCell implements Cell {
 			if (this.enabled != enabled) {
 				return false;
 			}
-			final l_2 onValueChanged = expandedItemRadioButtonCell.onValueChanged;
+			final Function1 onValueChanged = expandedItemRadioButtonCell.onValueChanged;
 			if (!c_2.e(this.onValueChanged, onValueChanged)) {
 				return false;
 			}

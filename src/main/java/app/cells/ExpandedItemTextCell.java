@@ -1,7 +1,7 @@
 package app.cells;
 
 import H2.c_2;
-import R2.a_2;
+import kotlin.jvm.functions.Function0;
 import app.settings.Hashing;
 import model.Text;
 import adapter.Cell;
@@ -15,13 +15,13 @@ class ExpandedItemTextCell implements Cell {
 	 * When true, the bound view is capped at 4 lines.
 	 */
 	public final boolean shouldEllipsize;
-	public final a_2 onItemSelected;
+	public final Function0 onItemSelected;
 
 	/**
 	 * enabled is always true from this constructor, yet it still takes part in equals, hashCode
 	 * and toString.
 	 */
-	public ExpandedItemTextCell(final String id, final Text text, final boolean shouldEllipsize, final a_2 onItemSelected) {
+	public ExpandedItemTextCell(final String id, final Text text, final boolean shouldEllipsize, final Function0 onItemSelected) {
 		super();
 		this.id = id;
 		this.text = text;
@@ -63,7 +63,7 @@ class ExpandedItemTextCell implements Cell {
 			if (this.shouldEllipsize != shouldEllipsize) {
 				return false;
 			}
-			final a_2 onItemSelected = expandedItemTextCell.onItemSelected;
+			final Function0 onItemSelected = expandedItemTextCell.onItemSelected;
 			if (!c_2.e(this.onItemSelected, onItemSelected)) {
 				return false;
 			}
@@ -78,7 +78,7 @@ class ExpandedItemTextCell implements Cell {
 		int hash = Hashing.combineObject(text, idHash * prime, prime);
 		hash = Hashing.combineBoolean(enabled, hash, prime);
 		hash = Hashing.combineBoolean(shouldEllipsize, hash, prime);
-		final a_2 onItemSelected = this.onItemSelected;
+		final Function0 onItemSelected = this.onItemSelected;
 		int callbackHash;
 		// onItemSelected may be null, giving a non-clickable row, and then hashes as 0.
 		if (onItemSelected == null) {

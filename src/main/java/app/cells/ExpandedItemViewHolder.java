@@ -3,10 +3,10 @@ package app.cells;
 import util.CoroutineUtilsKt;
 import views.ViewUtils;
 import listeners.ClickListener;
-import F2.l_2;
-import R2.a_2;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import databinding.RowBinding;
-import D2.r_2;
+import kotlin.LazyKt;
 import adapter.Cell;
 import adapter.CellViewHolder;
 import providers.DrawableFactory;
@@ -29,7 +29,7 @@ class ExpandedItemViewHolder extends CellViewHolder {
 	public 
 	final RowBinding binding;
 	public
-	final l_2 startDrawable;
+	final Lazy startDrawable;
 
 	public ExpandedItemViewHolder(final RowBinding binding, final int mode) {
 		super(requireRoot(binding));
@@ -43,7 +43,7 @@ class ExpandedItemViewHolder extends CellViewHolder {
 		else {
 			factory = new DrawableFactory(this, 7);
 		}
-		this.startDrawable = r_2.r(factory);
+		this.startDrawable = LazyKt.lazy(factory);
 	}
 
 	// The root view is needed before the superclass constructor runs.
@@ -103,7 +103,7 @@ class ExpandedItemViewHolder extends CellViewHolder {
 				}
 				textView.setAlpha(alpha);
 				textView.setCompoundDrawablesWithIntrinsicBounds((Drawable)startDrawable.getValue(), (Drawable)null, (Drawable)null, (Drawable)null);
-				final a_2 onItemSelected = textCell.onItemSelected;
+				final Function0 onItemSelected = textCell.onItemSelected;
 				ClickListener clickListener;
 				if (onItemSelected != null) {
 					clickListener = new ClickListener(this, onItemSelected, 13);

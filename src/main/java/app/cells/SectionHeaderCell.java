@@ -13,10 +13,10 @@ public final class SectionHeaderCell implements Cell {
     public final String id;
     public final boolean isEnabled;
     public final Integer icon;
-    public final R2.a_2 onItemSelected;
+    public final kotlin.jvm.functions.Function0 onItemSelected;
     public final UiText text;
 
-    public SectionHeaderCell(String id, UiText text, boolean isEnabled, Integer icon, R2.a_2 onItemSelected) {
+    public SectionHeaderCell(String id, UiText text, boolean isEnabled, Integer icon, kotlin.jvm.functions.Function0 onItemSelected) {
         H2.c_2.v("id", id);
         H2.c_2.v("text", text);
         this.id = id;
@@ -56,7 +56,7 @@ public final class SectionHeaderCell implements Cell {
         int combineBoolean = Hashing.combineBoolean(this.isEnabled, Hashing.combine(this.text, this.id.hashCode() * 31, 31), 31);
         Integer num = this.icon;
         int hashCode = (combineBoolean + (num == null ? 0 : num.hashCode())) * 31;
-        R2.a_2 function0 = this.onItemSelected;
+        kotlin.jvm.functions.Function0 function0 = this.onItemSelected;
         return hashCode + (function0 != null ? function0.hashCode() : 0);
     }
 

@@ -15,7 +15,7 @@ public final class SliderCell implements Cell {
     public final boolean isEnabled;
     public final int maximumValue;
     public final int minimumValue;
-    public final R2.l_2 onValueChanged;
+    public final kotlin.jvm.functions.Function1 onValueChanged;
     public final UiText text;
     public final int value;
 

@@ -13,7 +13,7 @@ public final class SwitchCell implements Cell {
     public final String id;
     public final boolean isChecked;
     public final boolean isEnabled;
-    public final R2.l_2 onValueChanged;
+    public final kotlin.jvm.functions.Function1 onValueChanged;
     public final UiText text;
 
     public SwitchCell(String id, UiText text, boolean isChecked, boolean isEnabled, ValueChangeHandler onValueChanged) {

@@ -1,6 +1,6 @@
 package app.items;
 
-import W.f_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.adapter.BindingViewHolder;
 
@@ -10,7 +10,7 @@ import app.adapter.BindingViewHolder;
 public final class RadioButtonViewHolder extends BindingViewHolder {
     public static final int $stable = 0;
 
-    public RadioButtonViewHolder(f_2 binding) {
+    public RadioButtonViewHolder(ViewDataBinding binding) {
         super(binding);
     }
 }

@@ -1,6 +1,6 @@
 package app.modules;
 
-import R2.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.view.MotionEvent;
 import android.view.View;
@@ -10,9 +10,9 @@ import android.view.View;
  */
 public final class DragHandleTouchListener implements View.OnTouchListener {
     public final DragHandleHolder holder;
-    public final l_2 onDragHandleTouched;
+    public final Function1 onDragHandleTouched;
 
-    public DragHandleTouchListener(DragHandleHolder holder, l_2 onDragHandleTouched) {
+    public DragHandleTouchListener(DragHandleHolder holder, Function1 onDragHandleTouched) {
         this.holder = holder;
         this.onDragHandleTouched = onDragHandleTouched;
     }
@@ -21,7 +21,7 @@ public final class DragHandleTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         DragHandleHolder dragHandleHolder = this.holder;
         int position = dragHandleHolder.c();
-        l_2 function1 = this.onDragHandleTouched;
+        Function1 function1 = this.onDragHandleTouched;
         // Start the drag only for a bound item and on ACTION_DOWN
         if (position != -1 && motionEvent.getAction() == 0) {
             function1.invoke(dragHandleHolder);

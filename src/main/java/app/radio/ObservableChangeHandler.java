@@ -2,7 +2,7 @@ package app.radio;
 
 import T2.a_2;
 
-import X2.z_2;
+import kotlin.reflect.KProperty;
 
 import H2.c_2;
 
@@ -18,7 +18,7 @@ public final class ObservableChangeHandler extends a_2 {
     }
 
     @Override
-    public final void afterChange(z_2 property, Object obj, Object obj2) {
+    public final void afterChange(KProperty property, Object obj, Object obj2) {
         // Both kinds refresh the holder after every accepted change. The kind value only tells the
         // two uses apart.
         switch (this.kind) {

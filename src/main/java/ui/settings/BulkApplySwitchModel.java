@@ -11,7 +11,7 @@ public final class BulkApplySwitchModel implements UiModel {
     }
 
     @Override
-    public final String getKey() {
+    public final String getId() {
         return "bulkApplySwitch";
     }
 

@@ -12,7 +12,7 @@ public final class EnableAllModulesSwitchModel implements UiModel {
 	}
 
 	@Override
-	public final String getKey() {
+	public final String getId() {
 		return "enableAllModulesSwitch";
 	}
 

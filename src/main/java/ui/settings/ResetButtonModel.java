@@ -13,7 +13,7 @@ public final class ResetButtonModel implements UiModel {
 	}
 
 	@Override
-	public final String getKey() {
+	public final String getId() {
 		return key;
 	}
 

@@ -31,7 +31,7 @@ public final class ToggleGroupModel implements UiModel {
 	}
 
 	@Override
-	public final String getKey() {
+	public final String getId() {
 		return key;
 	}
 

@@ -1,6 +1,6 @@
 package ui.settings;
 
-import list.ListItem;
+import app.adapter.ListItem;
 
 /**
  * Marker type for settings rows; getKey and all other members come from ListItem.

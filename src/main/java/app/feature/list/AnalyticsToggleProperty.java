@@ -1,6 +1,6 @@
 package app.feature.list;
 
-import support.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.property.ReadWriteProperty;
 

@@ -13,13 +13,12 @@ import com.qualevan.beagle.appDemo.feature.shared.ListFragment;
 
 import java.util.List;
 
-import scrollbar.SpanSizeLookup;
 
 /**
  * Picks span sizes for one of two screens; viewType selects which fragment and view model the
  * items come from.
  */
-public final class ListSpanSizeLookup extends SpanSizeLookup {
+public final class ListSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     public final int viewType;
 
     public final GridLayoutManager layoutManager;

@@ -1,6 +1,6 @@
 package app.networklog.detail;
 
-import D2.r_2;
+import kotlin.LazyKt;
 
 import X2.L_2;
 
@@ -9,7 +9,7 @@ import android.view.View;
 
 import H2.c_2;
 
-import scrollbar.D0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.listener.ClickDelegate;
 import app.viewbinding.HolderBinding;
@@ -17,25 +17,25 @@ import app.viewbinding.HolderBinding;
 /**
  * Row holder that registers its click handler once, at construction.
  */
-public final class ClickableRowViewHolder extends D0_2 {
+public final class ClickableRowViewHolder extends RecyclerView.ViewHolder {
 
     public static final int VIEW_TYPE = 0;
     public final HolderBinding binding;
-    public final F2.l_2 primaryLabel;
-    public final F2.l_2 secondaryLabel;
-    public final F2.l_2 tertiaryLabel;
+    public final kotlin.Lazy primaryLabel;
+    public final kotlin.Lazy secondaryLabel;
+    public final kotlin.Lazy tertiaryLabel;
     public final int backgroundColor;
 
-    public ClickableRowViewHolder(HolderBinding holderBinding, R2.l_2 onClick) {
+    public ClickableRowViewHolder(HolderBinding holderBinding, kotlin.jvm.functions.Function1 onClick) {
         super(holderBinding.view);
 
         View row = holderBinding.view;
 
         this.binding = holderBinding;
         // Each label gets its own supplier, picked by the second argument: 2, 0 or 1.
-        this.primaryLabel = r_2.r(new DetailIconSupplier(this, 2));
-        this.secondaryLabel = r_2.r(new DetailIconSupplier(this, 0));
-        this.tertiaryLabel = r_2.r(new DetailIconSupplier(this, 1));
+        this.primaryLabel = LazyKt.lazy(new DetailIconSupplier(this, 2));
+        this.secondaryLabel = LazyKt.lazy(new DetailIconSupplier(this, 0));
+        this.tertiaryLabel = LazyKt.lazy(new DetailIconSupplier(this, 1));
         Context context = row.getContext();
         c_2.u("getContext(...)", context);
         // The color is read once from the row's context and kept for the holder's lifetime.

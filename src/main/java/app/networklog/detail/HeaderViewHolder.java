@@ -1,13 +1,13 @@
 package app.networklog.detail;
 
-import scrollbar.D0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewbinding.HolderBinding;
 
 /**
  * Holds the binding whose view is passed to the superclass.
  */
-public final class HeaderViewHolder extends D0_2 {
+public final class HeaderViewHolder extends RecyclerView.ViewHolder {
 
     public final HolderBinding binding;
 

@@ -11,9 +11,9 @@ import android.view.View;
 import android.view.ViewParent;
 
 import scopes.CoroutineScopes;
-import scopes.Dispatchers;
-import scheduling.CoroutineDispatcher;
-import dispatch.EmptyContext;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.demo.DrawerState;
 import app.demo.Fragment;
@@ -26,18 +26,17 @@ import core.Implementation;
 
 import callbacks.DrawerCallbacks;
 
-import drawer.DrawerListener;
-import drawer.DrawerLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import builders.TypeIntrinsics;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Tracks whether the debug drawer is open, notifies drawerState's onChange, and sets lock modes as
  * the drawer opens and closes.
  */
-public final class DebugDrawerController implements DrawerCallbacks, DrawerListener {
+public final class DebugDrawerController implements DrawerCallbacks, DrawerLayout.DrawerListener {
     public final DrawerState drawerState = new DrawerState(this);
 
     @Override
@@ -142,7 +141,7 @@ public final class DebugDrawerController implements DrawerCallbacks, DrawerListe
         CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
         // The hide is launched on the app scope after the state is read, so the return value
         // reflects the state before hiding.
-        TypeIntrinsics.launch(CoroutineScopes.APP, EmptyContext.INSTANCE, new DebugMenuCoroutine(null, parentLayout), 2);
+        TypeIntrinsics.launch(CoroutineScopes.APP, EmptyCoroutineContext.INSTANCE, new DebugMenuCoroutine(null, parentLayout), 2);
         return wasOpen;
     }
 }

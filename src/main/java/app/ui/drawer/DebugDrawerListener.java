@@ -6,8 +6,7 @@ import core.Implementation;
 
 import checks.Intrinsics;
 
-import drawer.DrawerListener;
-import drawer.DrawerLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import menu.DebugMenuAction;
 import menu.DebugMenuState;
@@ -16,7 +15,7 @@ import menu.DebugMenuState;
  * Keeps DebugMenuState in step with the drawer: OPEN when a drag starts on the closed menu, CLOSE
  * when it closes.
  */
-public final class DebugDrawerListener implements DrawerListener {
+public final class DebugDrawerListener implements DrawerLayout.DrawerListener {
     public final DebugDrawerLayout owner;
 
     public DebugDrawerListener(DebugDrawerLayout owner) {

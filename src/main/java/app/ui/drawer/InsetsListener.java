@@ -2,9 +2,9 @@ package app.ui.drawer;
 
 import app.view.WindowInsetsCompat;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import insets.Insets;
+import androidx.core.graphics.Insets;
 
 import android.view.View;
 import android.view.WindowInsets;

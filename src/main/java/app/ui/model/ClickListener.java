@@ -1,14 +1,14 @@
 package app.ui.model;
 
-import R2.l_2;
+import kotlin.jvm.functions.Function1;
 
-import W.f_2;
+import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
 
 import H2.c_2;
 
-import scrollbar.D0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ContentCardBinding;
 import app.binding.ItemBinding2;
@@ -37,10 +37,10 @@ public final class ClickListener implements View.OnClickListener {
      */
     public final int selector;
     public final ListItem owner;
-    public final f_2 binding;
-    public final l_2 callback;
+    public final ViewDataBinding binding;
+    public final Function1 callback;
 
-    public ClickListener(ListItem owner, f_2 binding, l_2 callback, int selector) {
+    public ClickListener(ListItem owner, ViewDataBinding binding, Function1 callback, int selector) {
         this.selector = selector;
         this.owner = owner;
         this.binding = binding;
@@ -51,14 +51,14 @@ public final class ClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         int i = this.selector;
-        l_2 callback = this.callback;
-        f_2 binding = this.binding;
+        Function1 callback = this.callback;
+        ViewDataBinding binding = this.binding;
         ListItem holder = this.owner;
         // A selector that does not match the given owner or binding throws ClassCastException on
         // click, not at construction.
         switch (i) {
             case 0:
-                D0_2 typedHolder = (TypedItemHolder) holder;
+                RecyclerView.ViewHolder typedHolder = (TypedItemHolder) holder;
                 TextViewBinding textViewBinding = (TextViewBinding) binding;
                 c_2.v("this$0", typedHolder);
                 c_2.v("$binding", textViewBinding);
@@ -73,7 +73,7 @@ public final class ClickListener implements View.OnClickListener {
                 }
                 return;
             case 1: {
-                D0_2 dataHolder = (DataItemHolder) holder;
+                RecyclerView.ViewHolder dataHolder = (DataItemHolder) holder;
                 int i2 = DataItemHolder.VIEW_TYPE;
                 ItemBinding2 itemBinding2 = (ItemBinding2) binding;
                 c_2.v("this$0", dataHolder);
@@ -88,7 +88,7 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                D0_2 moduleHolder = (ModuleCardHolder) holder;
+                RecyclerView.ViewHolder moduleHolder = (ModuleCardHolder) holder;
                 int i3 = ModuleCardHolder.VIEW_TYPE;
                 ContentCardBinding contentCardBinding = (ContentCardBinding) binding;
                 c_2.v("this$0", moduleHolder);
@@ -104,7 +104,7 @@ public final class ClickListener implements View.OnClickListener {
             }
             // Every selector other than 0, 1 and 2 lands here.
             default: {
-                D0_2 titleHolder = (TitleItemHolder) holder;
+                RecyclerView.ViewHolder titleHolder = (TitleItemHolder) holder;
                 int i4 = TitleItemHolder.VIEW_TYPE;
                 TitleBindingBase titleBindingBase = (TitleBindingBase) binding;
                 c_2.v("this$0", titleHolder);

@@ -1,9 +1,9 @@
 package app.ui.model;
 
-import app.ui.list.Identifiable;
+import app.adapter.ListItem;
 
 /**
  * Marker for UI models; adds nothing beyond Identifiable.
  */
-public interface IdentifiedModel extends Identifiable {
+public interface IdentifiedModel extends ListItem {
 }

@@ -1,6 +1,6 @@
 package app.ui.model;
 
-import W.f_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui.list.ListItem;
 
@@ -11,7 +11,7 @@ public final class TypedItemHolder extends ListItem {
      */
     public static final int VIEW_TYPE = 0;
 
-    public TypedItemHolder(f_2 binding) {
+    public TypedItemHolder(ViewDataBinding binding) {
         super(binding);
     }
 }

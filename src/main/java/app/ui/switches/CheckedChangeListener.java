@@ -2,10 +2,10 @@ package app.ui.switches;
 
 import checks.Intrinsics;
 
-import base.Function;
+import kotlin.Function;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.widget.CompoundButton;
 

@@ -1,6 +1,6 @@
 package app.ui.switches;
 
-import list.ListItem;
+import app.adapter.ListItem;
 
 /**
  * Marker for items in the switches list; adds nothing to ListItem.

@@ -470,12 +470,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Follows the same sequence as the radio button case. Here element 0 must be a
             // SwitchMaterial, exposed as switchView.
             SwitchBindingImpl binding = new SwitchBindingImpl(view, (SwitchMaterial) ViewDataBinding.d1(view, 1, null)[0]);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.switchView.setTag(null);
             // Attaches the binding to its root view
             view.setTag(2131230899, binding);
             synchronized (binding) {
-              binding.dirtyFlags = 2L;
+              binding.mDirtyFlags = 2L;
             }
             binding.e1();
             return binding;
@@ -493,12 +493,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Follows the same sequence as the bulk apply switch case, but builds a
             // ToggleSwitchBindingImpl around the SwitchMaterial.
             ToggleSwitchBindingImpl binding = new ToggleSwitchBindingImpl(view, (SwitchMaterial) ViewDataBinding.d1(view, 1, null)[0]);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.switchView.setTag(null);
             // Attaches the binding to its root view
             view.setTag(2131230899, binding);
             synchronized (binding) {
-              binding.dirtyFlags = 2L;
+              binding.mDirtyFlags = 2L;
             }
             binding.e1();
             return binding;

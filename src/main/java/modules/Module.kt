@@ -1,0 +1,6 @@
+package modules
+
+/** A part of the debug menu. */
+interface Module {
+    val id: String
+}
