@@ -1,6 +1,8 @@
 package core
 
+import android.app.Application
+
 /** The debug-menu library's central object; the one global instance sits in checks.Intrinsics.implementation. */
-class Implementation
+class Implementation(val application: Application)
 
 typealias LogStore = Implementation
