@@ -2,11 +2,13 @@ package config;
 
 import java.util.List;
 
-import k0.e_2;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleDSLKt;
 
 /**
  * items lists DefaultEntries.first and then DefaultEntries.second.
  */
 public abstract class Defaults {
-    public static final List items = e_2.U(new H3.a_2[]{x3.b_2.c(DefaultEntries.first), x3.b_2.c(DefaultEntries.second)});
+    public static final List items = CollectionsKt.listOf(new Module[]{ModuleDSLKt.module(false, DefaultEntries.first), ModuleDSLKt.module(false, DefaultEntries.second)});
 }

@@ -11,4 +11,9 @@ object DebugMenu {
     fun initialize(application: Application) {
         Intrinsics.implementation = Implementation(application)
     }
+
+    // Until the debug-menu core lands, these answer nothing; issue 4's merge replaces them.
+    fun refresh() = Unit
+
+    fun invalidateOverlay() = Unit
 }

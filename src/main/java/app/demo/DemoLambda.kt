@@ -248,12 +248,12 @@ class DemoLambda(private val target: Any?, private val kind: Int) : Function1<An
                     val viewModel = target as SetupViewModel
                     // One radio button per module option; only the one equal to the current module
                     // is checked.
-                    list += BeagleUiModule.entries.map { configurationOption ->
+                    list.addAll(BeagleUiModule.entries.map { configurationOption ->
                         RadioButtonItemModel(
-                            text = configurationOption.label,
-                            isChecked = configurationOption == viewModel.uiModule
+                            configurationOption.label,
+                            configurationOption == viewModel.uiModule
                         )
-                    }
+                    })
                     list.add(HeaderItemModel(R.string.overflow_module_snippet))
                     // This when covers every option, so a new option must get a name here or this
                     // won't compile.

@@ -4,6 +4,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.adapter.BindingViewHolder;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holder for the button row. All behavior comes from BindingViewHolder.
  */
@@ -12,5 +14,11 @@ public final class ButtonViewHolder extends BindingViewHolder {
 
     public ButtonViewHolder(ViewDataBinding binding) {
         super(binding);
+    }
+
+    /** A tap on the button calls onClick. */
+    public ButtonViewHolder(ViewDataBinding binding, Function0 onClick) {
+        this(binding);
+        binding.getRoot().setOnClickListener(view -> onClick.invoke());
     }
 }

@@ -1,6 +1,8 @@
 package playground.ui
 
+import androidx.fragment.app.Fragment
 import app.navigation.TransitionType
+import app.transition.FragmentTransition
 import com.qualevan.beagle.appDemo.feature.main.playground.PlaygroundFragment
 import com.qualevan.beagle.appDemo.feature.main.playground.addModule.AddModuleFragment
 import com.qualevan.beagle.appDemo.feature.shared.ListFragment
@@ -18,43 +20,43 @@ class NavigationReference(
         0 -> (owner as PlaygroundFragment.Companion).newInstance()
         1 -> with(owner as PlaygroundFragment) {
             // Shows the add module screen in the parent's child fragment manager
-            val fragmentManager = v?.l()
+            val fragmentManager = parentFragment?.childFragmentManager
             // Without a fragment manager nothing is shown, and the result is still Unit.
             if (fragmentManager != null) {
                 val transitionType = TransitionType.MODAL
                 val newInstance = NavigationReference(AddModuleFragment.Companion, 2)
                 val name = AddModuleFragment::class.java.name
-                val transaction = f0.a_2(fragmentManager)
-                val current = fragmentManager.A(2131230964)
-                (current as? ListFragment)?.prepareForNavigation()
+                val transaction = fragmentManager.beginTransaction()
+                val current = fragmentManager.findFragmentById(2131230964)
+                (current as? ListFragment<*, *>)?.blockGestures()
                 // A fragment already registered under the class name is reused. Otherwise a new
                 // one is built through the kind 2 path.
-                val next = fragmentManager.B(name) ?: newInstance.invoke() as f0.v_2
+                val next = fragmentManager.findFragmentByTag(name) ?: newInstance.invoke() as Fragment
                 when (transitionType) {
                     TransitionType.SIMPLE -> {
                         if (current != null) {
-                            current.W(k1.d_2())
-                            current.X(k1.d_2())
-                            next.V(k1.d_2())
-                            next.Y(k1.d_2())
+                            current.exitTransition = FragmentTransition()
+                            current.reenterTransition = FragmentTransition()
+                            next.enterTransition = FragmentTransition()
+                            next.returnTransition = FragmentTransition()
                         }
                     }
                     TransitionType.MODAL -> {
                         // The transitions are set on next even when there is no current fragment.
                         // SIMPLE sets them only when both fragments exist.
-                        current?.W(k1.d_2(true))
-                        current?.X(k1.d_2(false))
-                        next.V(k1.d_2(true))
-                        next.Y(k1.d_2(false))
+                        current?.exitTransition = FragmentTransition(true)
+                        current?.reenterTransition = FragmentTransition(false)
+                        next.enterTransition = FragmentTransition(true)
+                        next.returnTransition = FragmentTransition(false)
                     }
                     else -> Unit
                 }
                 // The class name is the tag that the lookup above searches for, so a repeat
                 // navigation finds the same instance.
-                transaction.i(next, name)
-                transaction.c()
-                transaction.p = true
-                transaction.e(true)
+                transaction.replace(2131230964, next, name)
+                transaction.addToBackStack(null)
+                transaction.setReorderingAllowed(true)
+                transaction.commitAllowingStateLoss()
             }
             Unit
         }

@@ -5,10 +5,10 @@ import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.StyleSpan;
 
-import binding.ItemBinding;
-import list.ItemHolder;
+import androidx.databinding.ViewDataBinding;
+import app.adapter.BindingViewHolder;
 
-public final class BoldTextHelper extends ItemHolder {
+public final class BoldTextHelper extends BindingViewHolder {
 	public static final int DEFAULT_INDEX = 0;
 	public int offset = 0;
 
@@ -21,7 +21,7 @@ public final class BoldTextHelper extends ItemHolder {
 		offset += start + length;
 	}
 
-	public BoldTextHelper(ItemBinding holder) {
+	public BoldTextHelper(ViewDataBinding holder) {
 		super(holder);
 	}
 

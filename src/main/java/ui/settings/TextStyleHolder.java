@@ -1,15 +1,15 @@
 package ui.settings;
 
-import binding.ItemBinding;
-import list.ItemHolder;
+import androidx.databinding.ViewDataBinding;
+import app.adapter.BindingViewHolder;
 
 /**
  * Holder with no behavior of its own; the binding goes to ItemHolder.
  */
-public final class TextStyleHolder extends ItemHolder {
+public final class TextStyleHolder extends BindingViewHolder {
 	public static final int DEFAULT_INDEX = 0;
 
-	public TextStyleHolder(ItemBinding view) {
+	public TextStyleHolder(ViewDataBinding view) {
 		super(view);
 
 	}

@@ -39,16 +39,16 @@ public final class ListSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
         // SetupFragment, and a mismatch throws ClassCastException.
         switch (viewType) {
             case 0:
-                List list = (List) ((AnalyticsViewModel) ((AnalyticsFragment) fragment).viewModel.getValue()).items.getValue();
+                List list = (List) ((AnalyticsViewModel) ((AnalyticsFragment) fragment).getViewModel()).getItems().getValue();
                 // A null list gives a null item, which is not a switch, so that position spans the
                 // full row.
                 Object dataItem = list == null ? null : (UiModel) list.get(position);
-                spanSize = (dataItem instanceof SwitchUiModel) ? 1 : layoutManager.mSpanCount;
+                spanSize = (dataItem instanceof SwitchUiModel) ? 1 : layoutManager.getSpanCount();
                 break;
             default:
-                List setupList = (List) ((SetupViewModel) ((SetupFragment) fragment).viewModel.getValue()).items.getValue();
+                List setupList = (List) ((SetupViewModel) ((SetupFragment) fragment).getViewModel()).getItems().getValue();
                 Object setupItem = setupList == null ? null : (app.items.UiModel) setupList.get(position);
-                spanSize = (setupItem instanceof RadioButtonUiModel) ? 1 : layoutManager.mSpanCount;
+                spanSize = (setupItem instanceof RadioButtonUiModel) ? 1 : layoutManager.getSpanCount();
         }
         return spanSize;
     }

@@ -16,13 +16,13 @@ import app.binding.TextViewBinding;
 import app.binding.TitleBindingBase;
 
 import app.ui.data.DataItemHolder;
-import app.ui.data.DataState;
+import ui.item.ItemModel;
 
-import app.ui.module.CardData;
+import ui.content.ContentCardModel;
 import app.ui.module.ModuleCardHolder;
 
-import app.ui.list.ListItem;
-import app.ui.list.SectionItem;
+import app.adapter.BindingViewHolder;
+import app.sections.SectionItem;
 import app.ui.list.TitleItemHolder;
 
 /**
@@ -36,11 +36,11 @@ public final class ClickListener implements View.OnClickListener {
      * item.
      */
     public final int selector;
-    public final ListItem owner;
+    public final BindingViewHolder owner;
     public final ViewDataBinding binding;
     public final Function1 callback;
 
-    public ClickListener(ListItem owner, ViewDataBinding binding, Function1 callback, int selector) {
+    public ClickListener(BindingViewHolder owner, ViewDataBinding binding, Function1 callback, int selector) {
         this.selector = selector;
         this.owner = owner;
         this.binding = binding;
@@ -53,7 +53,7 @@ public final class ClickListener implements View.OnClickListener {
         int i = this.selector;
         Function1 callback = this.callback;
         ViewDataBinding binding = this.binding;
-        ListItem holder = this.owner;
+        BindingViewHolder holder = this.owner;
         // A selector that does not match the given owner or binding throws ClassCastException on
         // click, not at construction.
         switch (i) {
@@ -63,9 +63,9 @@ public final class ClickListener implements View.OnClickListener {
                 c_2.v("this$0", typedHolder);
                 c_2.v("$binding", textViewBinding);
                 c_2.v("$onItemClicked", callback);
-                // A click is dropped when c() returns -1 or when no model is bound yet, so the
+                // A click is dropped when the position is -1 or when no model is bound yet, so the
                 // callback never receives null. The other branches follow the same rule.
-                if (typedHolder.c() != -1) {
+                if (typedHolder.getBindingAdapterPosition() != -1) {
                     ClickableItemModel textState = textViewBinding.textState;
                     if (textState != null) {
                         callback.invoke(textState);
@@ -79,8 +79,8 @@ public final class ClickListener implements View.OnClickListener {
                 c_2.v("this$0", dataHolder);
                 c_2.v("$binding", itemBinding2);
                 c_2.v("$onItemSelected", callback);
-                if (dataHolder.c() != -1) {
-                    DataState dataItem = itemBinding2.dataState;
+                if (dataHolder.getBindingAdapterPosition() != -1) {
+                    ItemModel dataItem = itemBinding2.dataState;
                     if (dataItem != null) {
                         callback.invoke(dataItem);
                     }
@@ -94,8 +94,8 @@ public final class ClickListener implements View.OnClickListener {
                 c_2.v("this$0", moduleHolder);
                 c_2.v("$binding", contentCardBinding);
                 c_2.v("$onModuleSelected", callback);
-                if (moduleHolder.c() != -1) {
-                    CardData cardData = contentCardBinding.cardData;
+                if (moduleHolder.getBindingAdapterPosition() != -1) {
+                    ContentCardModel cardData = contentCardBinding.cardData;
                     if (cardData != null) {
                         callback.invoke(cardData);
                     }
@@ -110,7 +110,7 @@ public final class ClickListener implements View.OnClickListener {
                 c_2.v("this$0", titleHolder);
                 c_2.v("$binding", titleBindingBase);
                 c_2.v("$onItemSelected", callback);
-                if (titleHolder.c() != -1) {
+                if (titleHolder.getBindingAdapterPosition() != -1) {
                     SectionItem titleItem = titleBindingBase.item;
                     if (titleItem != null) {
                         callback.invoke(titleItem);

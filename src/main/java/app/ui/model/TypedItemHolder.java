@@ -2,9 +2,9 @@ package app.ui.model;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.list.ListItem;
+import app.adapter.BindingViewHolder;
 
-public final class TypedItemHolder extends ListItem {
+public final class TypedItemHolder extends BindingViewHolder {
 
     /**
      * ClickListener casts its owner to this type when the selector is 0.

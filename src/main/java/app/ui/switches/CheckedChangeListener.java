@@ -23,7 +23,7 @@ import ui.settings.EnableAllModulesSwitchModel;
 import ui.settings.SliderHolder;
 import ui.settings.TextStyleHolder;
 
-import radio.RadioItemState;
+import app.rows.RadioItemState;
 import radio.RadioItemViewHolder;
 
 // One listener class for several list items; kind picks the item.
@@ -103,7 +103,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 Intrinsics.checkNotNullParameter("$onStateChanged", onStateChanged);
                 if (textStyleHolder.getPosition() != -1) {
                     BulkApplySwitchModel bulkApplySwitchModel = switchBinding.switchState;
-                    if (bulkApplySwitchModel != null && isChecked == bulkApplySwitchModel.checked) {
+                    if (bulkApplySwitchModel != null && isChecked == bulkApplySwitchModel.isChecked) {
                         break;
                     } else {
                         onStateChanged.invoke(isChecked);
@@ -124,7 +124,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 Intrinsics.checkNotNullParameter("$onStateChanged", onStateChanged);
                 if (sliderHolder.getPosition() != -1) {
                     EnableAllModulesSwitchModel enableAllModulesSwitchModel = toggleSwitchBinding.switchState;
-                    if (enableAllModulesSwitchModel == null || isChecked != enableAllModulesSwitchModel.checked) {
+                    if (enableAllModulesSwitchModel == null || isChecked != enableAllModulesSwitchModel.isChecked) {
                         onStateChanged.invoke(Boolean.valueOf(isChecked));
                         break;
                     }

@@ -1,16 +1,16 @@
 package app.ui.switches;
 
-import list.BaseViewHolder;
+import app.adapter.BindingViewHolder;
 
-import views.ItemView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Shares viewType 0 with ToggleViewHolder; both only wrap an ItemView.
  */
-public final class RadioViewHolder extends BaseViewHolder {
+public final class RadioViewHolder extends BindingViewHolder {
     public static final int viewType = 0;
 
-    public RadioViewHolder(ItemView view) {
+    public RadioViewHolder(ViewDataBinding view) {
         super(view);
     }
 }

@@ -1,16 +1,16 @@
 package app.ui.switches;
 
-import views.ItemView;
+import androidx.databinding.ViewDataBinding;
 
-import list.BaseViewHolder;
+import app.adapter.BindingViewHolder;
 
 /**
  * Holds one toggle row; its position gates change events in CheckedChangeListener.
  */
-public final class ToggleViewHolder extends BaseViewHolder {
+public final class ToggleViewHolder extends BindingViewHolder {
     public static final int viewType = 0;
 
-    public ToggleViewHolder(ItemView view) {
+    public ToggleViewHolder(ViewDataBinding view) {
         super(view);
     }
 }

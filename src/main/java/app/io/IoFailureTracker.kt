@@ -1,0 +1,6 @@
+package app.io
+
+/** Remembers whether writing a file failed. */
+class IoFailureTracker {
+    var hasIoErrors = false
+}

@@ -1,0 +1,7 @@
+package app.items
+
+/** The rows the demo's lists share, under the names the Setup list builds them by. */
+typealias HeaderItemModel = app.sections.HeaderItem
+typealias TextItemModel = ui.codesnippet.TextItem
+typealias DividerItemModel = app.sections.DividerItem
+typealias SectionItemModel = app.sections.SectionItem

@@ -1,0 +1,15 @@
+package com.qualevan.beagle.appDemo
+
+import android.app.Application
+import app.debug.DebugMenu
+import app.demo.DemoLambda
+import org.koin.core.context.startKoin
+
+class BeagleDemoApplication : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        startKoin { DemoLambda(this@BeagleDemoApplication, 2).invoke(this) }
+        DebugMenu.initialize(this)
+    }
+}

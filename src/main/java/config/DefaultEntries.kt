@@ -1,0 +1,34 @@
+package config
+
+import app.radio.SetupViewModel
+import com.qualevan.beagle.appDemo.feature.main.about.AboutViewModel
+import com.qualevan.beagle.appDemo.feature.main.about.licences.LicencesViewModel
+import com.qualevan.beagle.appDemo.feature.main.examples.ExamplesViewModel
+import com.qualevan.beagle.appDemo.feature.main.examples.authentication.AuthenticationViewModel
+import com.qualevan.beagle.appDemo.feature.main.examples.overlay.OverlayViewModel
+import com.qualevan.beagle.appDemo.feature.main.examples.simpleSetup.SimpleSetupViewModel
+import com.qualevan.beagle.appDemo.feature.main.playground.PlaygroundViewModel
+import com.qualevan.beagle.appDemo.feature.main.playground.addModule.AddModuleViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
+
+/** The app's Koin declarations: first the screens' view models, then the objects they share. */
+object DefaultEntries {
+
+    @JvmField
+    val first: Module.() -> Unit = {
+        viewModel { SetupViewModel() }
+        viewModel { AboutViewModel() }
+        viewModel { LicencesViewModel() }
+        viewModel { ExamplesViewModel() }
+        viewModel { PlaygroundViewModel() }
+        viewModel { AddModuleViewModel() }
+        viewModel { AuthenticationViewModel() }
+        viewModel { OverlayViewModel() }
+        viewModel { SimpleSetupViewModel() }
+    }
+
+    @JvmField
+    val second: Module.() -> Unit = {
+    }
+}

@@ -1,0 +1,5 @@
+package provider;
+
+/** Something that hands out an instance. */
+public interface Provider {
+}
