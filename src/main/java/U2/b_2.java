@@ -10,8 +10,8 @@ public final class b_2 extends ThreadLocal {
     public final int a;
 
     public b_2(int kind) {
-        this.a = kind;
         super();
+        this.a = kind;
     }
 
     @Override // java.lang.ThreadLocal
@@ -24,7 +24,7 @@ public final class b_2 extends ThreadLocal {
                 // keeps day and month names in English.
                 DateFormat dateFormat = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US);
                 dateFormat.setLenient(false);
-                dateFormat.setTimeZone(l3.b_2.e);
+                dateFormat.setTimeZone(okhttp3.internal.Util.UTC);
                 return dateFormat;
         }
     }

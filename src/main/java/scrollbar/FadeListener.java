@@ -76,7 +76,7 @@ public final class FadeListener extends AnimatorListenerAdapter
             default:
             {
                 View view = (View) thz;
-                q0.x_2.a.B(view, 1.0f);
+                view.setTransitionAlpha(1.0f);
                 // The layer is cleared only when onAnimationStart turned it on, so a layer set
                 // elsewhere stays.
                 if (this.flag)  view.setLayerType(0, null);
@@ -97,9 +97,9 @@ public final class FadeListener extends AnimatorListenerAdapter
             {
                 View view = (View) target;
                 WeakHashMap weakHashMap = N.b0_2.a;
-                // Switches to a hardware layer (2) only when N.I_2.h holds and the view has no
+                // Switches to a hardware layer (2) only when it renders overlapping and the view has no
                 // layer (0).
-                if (N.I_2.h(view) && view.getLayerType() == 0) {
+                if (view.hasOverlappingRendering() && view.getLayerType() == 0) {
                     flag = true;
                     view.setLayerType(2, null);
                     break;

@@ -11,7 +11,7 @@ import java.util.WeakHashMap;
 
 /**
  * Runs one of three tasks chosen by kind: 0 fades a FastScroller out, 1 performs one auto-scroll
- * step for an EdgeGlowState, and any other value calls F0 on a StaggeredGridLayoutManager. target
+ * step for an EdgeGlowState, and any other value checks a StaggeredGridLayoutManager for gaps. target
  * must be of the matching type, or the cast throws ClassCastException.
  */
 public final class RecyclerRunnable implements Runnable
@@ -72,16 +72,16 @@ public final class RecyclerRunnable implements Runnable
                     if (startTime == Long.MIN_VALUE) currentTimeMillis2 = 0;
                     else currentTimeMillis2 = currentTimeMillis  - startTime;
 
-                    ScrollLayoutManager layoutManager = edgeGlowState.recyclerView.getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager = edgeGlowState.recyclerView.getLayoutManager();
 
                     if (edgeGlowState.tmpRect == null) edgeGlowState.tmpRect = new Rect();
                     View view = edgeGlowState.selected.itemView;
                     Rect rect2 = edgeGlowState.tmpRect;
-                    RecyclerView recyclerView = layoutManager.recyclerView;
+                    RecyclerView recyclerView = edgeGlowState.recyclerView;
 
                     // With no RecyclerView attached, the item's decoration insets count as zero.
                     if (recyclerView == null)  rect2.set(0, 0, 0, 0);
-                    else rect2.set(recyclerView.getItemDecorInsetsForChild(view));
+                    else layoutManager.calculateItemDecorationsForChild(view, rect2);
 
                     int i3 = 0;
                     int i2 = 0;
@@ -124,16 +124,16 @@ public final class RecyclerRunnable implements Runnable
                         RecyclerView recyclerView2 = edgeGlowState.recyclerView;
                         int width = edgeGlowState.selected.itemView.getWidth();
                         edgeGlowState.recyclerView.getWidth();
-                        // The raw overshoot is replaced by interpolateScroll's result, which may
+                        // The raw overshoot is replaced by interpolateOutOfBoundsScroll's result, which may
                         // itself be 0.
-                        i2 = edgeGlowState.edgeGlowEffect.interpolateScroll(recyclerView2, width, i2, currentTimeMillis2);
+                        i2 = edgeGlowState.edgeGlowEffect.interpolateOutOfBoundsScroll(recyclerView2, width, i2, edgeGlowState.recyclerView.getWidth(), currentTimeMillis2);
 
                     }
                     if (i3 != 0) {
                         RecyclerView recyclerView3 = edgeGlowState.recyclerView;
                         int height = edgeGlowState.selected.itemView.getHeight();
                         edgeGlowState.recyclerView.getHeight();
-                        i3 = edgeGlowState.edgeGlowEffect.interpolateScroll(recyclerView3, height, i3, currentTimeMillis2);
+                        i3 = edgeGlowState.edgeGlowEffect.interpolateOutOfBoundsScroll(recyclerView3, height, i3, edgeGlowState.recyclerView.getHeight(), currentTimeMillis2);
 
                     }
 
@@ -146,7 +146,7 @@ public final class RecyclerRunnable implements Runnable
                             edgeGlowState.scrollStartTime = currentTimeMillis;
                         }
                         edgeGlowState.recyclerView.scrollBy(i2, i3);
-                        ItemHolder draggableItem = edgeGlowState.selected;
+                        RecyclerView.ViewHolder draggableItem = edgeGlowState.selected;
 
                         if (draggableItem != null) {
                             edgeGlowState.moveSelected(draggableItem);
@@ -156,7 +156,7 @@ public final class RecyclerRunnable implements Runnable
                         edgeGlowState.recyclerView.removeCallbacks(edgeGlowState.scrollRunnable);
                         RecyclerView recyclerView4 = edgeGlowState.recyclerView;
                         WeakHashMap weakHashMap = N.b0_2.a;
-                        N.I_2.m(recyclerView4, this);
+                        recyclerView4.postOnAnimation(this);
                     }
                 }
 
@@ -165,7 +165,7 @@ public final class RecyclerRunnable implements Runnable
             default:
             {
                 StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) thz;
-                staggeredGridLayoutManager.F0();
+                staggeredGridLayoutManager.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
                 break;
 
             }

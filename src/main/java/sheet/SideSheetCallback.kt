@@ -1,17 +1,18 @@
 package sheet
 
 import E.SheetSettleRunnable
-import N.L_2
-import N.M0_2
+import androidx.core.view.ViewCompat as L_2
+import androidx.core.view.WindowInsetsCompat as M0_2
 import N.b0_2
-import N.v_2
-import O.B_2
+import androidx.core.view.OnApplyWindowInsetsListener as v_2
+import androidx.core.view.accessibility.AccessibilityViewCommand as B_2
 
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewParent
 import android.widget.ImageView
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.google.android.material.sidesheet.SideSheetBehavior
 import com.qualevan.beagle.appDemo.feature.BeagleDemoActivity
 
@@ -22,8 +23,8 @@ import java.util.WeakHashMap
  * Sets a side sheet's state, or offsets an image's bottom margin by the window insets.
  */
 class SideSheetCallback(val target: Any, val state: Int) : B_2, v_2 {
-    override fun c(
-        view: View,
+    override fun perform(
+        view: View, arguments: B_2.CommandArguments?,
     ): Boolean {
         val settleState: SideSheetBehavior<*> = target as SideSheetBehavior<*>
         val settleStateInt: Int = state
@@ -35,38 +36,38 @@ class SideSheetCallback(val target: Any, val state: Int) : B_2, v_2 {
             throw IllegalArgumentException(sb.toString())
         }
         // With no reference, or a cleared one, there is no view to settle, so only the state is
-        // passed to s.
-        val viewFragment: Reference<*>? = settleState.p
+        // passed to setState.
+        val viewFragment: Reference<*>? = if ((view.layoutParams as? CoordinatorLayout.LayoutParams)?.behavior === settleState) java.lang.ref.WeakReference(view) else null
         if (viewFragment != null && viewFragment.get() != null) {
-            val sheetView: View = settleState.p.get() as View
+            val sheetView: View = viewFragment.get() as View
             val settleRunnable = SheetSettleRunnable(settleStateInt, 1, settleState)
             val viewFragmentLocal: ViewParent? = sheetView.getParent()
-            // When the parent still has a layout pending and L_2.b holds, the settle is posted so
+            // When the parent still has a layout pending and the sheet is attached, the settle is posted so
             // it runs after that pass instead of during it.
             if (viewFragmentLocal != null && viewFragmentLocal.isLayoutRequested()) {
                 val attached: WeakHashMap<*, *> = b0_2.a
-                if (L_2.b(sheetView)) {
+                if (L_2.isAttachedToWindow(sheetView)) {
                     sheetView.post(settleRunnable)
                     return true
                 }
             }
             settleRunnable.run()
         } else {
-            settleState.s(settleStateInt)
+            settleState.setState(settleStateInt)
         }
         return true
     }
 
-    override fun n(
+    override fun onApplyWindowInsets(
         view: View,
         windowInsets: M0_2,
     ): M0_2 {
         val imageView: View = target as ImageView
         val demoFlag = BeagleDemoActivity.demoFlag
         val layoutParams: ViewGroup.MarginLayoutParams = imageView.getLayoutParams() as ViewGroup.MarginLayoutParams
-        // The bottom margin is the base value plus the inset's d; for example, base 16 and inset
+        // The bottom margin is the base value plus the bottom inset; for example, base 16 and inset
         // 48 give 64.
-        val bottomInset: Int = windowInsets.a.f(7).d
+        val bottomInset: Int = windowInsets.getInsets(M0_2.Type.systemBars()).bottom
         layoutParams.bottomMargin = state + bottomInset
         imageView.setLayoutParams(layoutParams)
         // The insets are returned unchanged, so they are not consumed here.

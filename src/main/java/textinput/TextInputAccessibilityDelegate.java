@@ -6,16 +6,16 @@ import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 import android.widget.EditText;
 
-import N.c_2;
-import O.o_2;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import textinput.v_2;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import l.j0_2;
+import android.widget.TextView;
 
 public final
-class TextInputAccessibilityDelegate extends c_2 {
+class TextInputAccessibilityDelegate extends AccessibilityDelegateCompat {
 	public final TextInputLayout layout;
 		
 	public TextInputAccessibilityDelegate(final TextInputLayout layout) {
@@ -23,8 +23,8 @@ class TextInputAccessibilityDelegate extends c_2 {
 	}
 		
 	@Override
-	public final void d(final View view, final o_2 nodeInfoCompat) {
-		a.onInitializeAccessibilityNodeInfo(view, nodeInfoCompat.a);
+	public final void onInitializeAccessibilityNodeInfo(final View view, final AccessibilityNodeInfoCompat nodeInfoCompat) {
+		super.onInitializeAccessibilityNodeInfo(view, nodeInfoCompat);
 		
 		final TextInputLayout layout = this.layout;
 		final EditText editText = layout.getEditText();
@@ -39,12 +39,12 @@ class TextInputAccessibilityDelegate extends c_2 {
 		CharSequence error = layout.getError();
 		CharSequence placeholderText = layout.getPlaceholderText();
 		int counterMaxLength = layout.getCounterMaxLength();
-		CharSequence counterOverflowDescription = layout.getCounterOverflowDescription();
+		CharSequence counterOverflowDescription = TextInputParts.counterOverflowDescription(layout);
 		final boolean empty = TextUtils.isEmpty(text);
 		final boolean hasText = !empty;
 		final boolean hintEmpty = TextUtils.isEmpty(hint);
 		final boolean hasHint = true ^ hintEmpty;
-		final boolean appendPlaceholder = true ^ layout.u0;
+		final boolean appendPlaceholder = true ^ TextInputParts.hintExpanded(layout);
 		final boolean hasError = TextUtils.isEmpty(error) ^ true;
 		boolean showError;
 		// The error slot carries either a real error or the counter overflow description, so
@@ -63,35 +63,35 @@ class TextInputAccessibilityDelegate extends c_2 {
 			hintText = "";
 		}
 		
-		final v_2 startLayout = layout.c;
+		final v_2 startLayout = new v_2(layout);
 		final View labelView = startLayout.c;
 		View traversalView;
 		if (labelView.getVisibility() == 0) {
-			nodeInfoCompat.a.setLabelFor(labelView);
+			nodeInfoCompat.setLabelFor(labelView);
 			traversalView = labelView;
 		}
 		else {
 			traversalView = startLayout.e;
 		}
 		// Traversal goes after the label when it is visible, otherwise after startLayout.e.
-		nodeInfoCompat.a.setTraversalAfter(traversalView);
+		nodeInfoCompat.setTraversalAfter(traversalView);
 		// Node text priority: typed text, then hint (plus ", " and the placeholder unless
-		// layout.u0), then the placeholder alone.
+		// the hint is expanded), then the placeholder alone.
 		if (hasText) {
-			nodeInfoCompat.k((CharSequence)text);
+			nodeInfoCompat.setText((CharSequence)text);
 		}
 		else if (!TextUtils.isEmpty((CharSequence)hintText)) {
-			nodeInfoCompat.k((CharSequence)hintText);
+			nodeInfoCompat.setText((CharSequence)hintText);
 			if (appendPlaceholder && placeholderText != null) {
-				nodeInfoCompat.k((CharSequence)(hintText + ", " + placeholderText));
+				nodeInfoCompat.setText((CharSequence)(hintText + ", " + placeholderText));
 			}
 		}
 		else if (placeholderText != null) {
-			nodeInfoCompat.k((CharSequence)placeholderText);
+			nodeInfoCompat.setText((CharSequence)placeholderText);
 		}
 		if (!TextUtils.isEmpty((CharSequence)hintText)) {
 			if (Build.VERSION.SDK_INT >= 26) {
-				nodeInfoCompat.j((CharSequence)hintText);
+				nodeInfoCompat.setHintText((CharSequence)hintText);
 			}
 			else {
 				// Below API 26 the node has no hint field, so the hint is folded into the text:
@@ -99,13 +99,13 @@ class TextInputAccessibilityDelegate extends c_2 {
 				if (hasText) {
 					hintText = text + ", " + hintText;
 				}
-				nodeInfoCompat.k((CharSequence)hintText);
+				nodeInfoCompat.setText((CharSequence)hintText);
 			}
 			if (Build.VERSION.SDK_INT >= 26) {
-				nodeInfoCompat.a.setShowingHintText(empty);
+				nodeInfoCompat.setShowingHintText(empty);
 			}
 			else {
-				nodeInfoCompat.h(4, empty);
+				nodeInfoCompat.setShowingHintText(empty);
 			}
 		}
 		// The limit is reported only when the text is exactly at it: with max 10, ten characters
@@ -113,26 +113,26 @@ class TextInputAccessibilityDelegate extends c_2 {
 		if (text == null || text.length() != counterMaxLength) {
 			counterMaxLength = -1;
 		}
-		nodeInfoCompat.a.setMaxTextLength(counterMaxLength);
+		nodeInfoCompat.setMaxTextLength(counterMaxLength);
 		if (showError) {
 			// A real error takes precedence over the overflow description.
 			if (!hasError) {
 				error = counterOverflowDescription;
 			}
-			nodeInfoCompat.a.setError((CharSequence)error);
+			nodeInfoCompat.setError((CharSequence)error);
 		}
 		
-		final j0_2 labeledView = layout.k.y;
+		final TextView labeledView = TextInputParts.helperTextView(layout);
 		// This replaces the label set above when the layout has a labeled view.
 		if (labeledView != null) {
-			nodeInfoCompat.a.setLabelFor(labeledView);
+			nodeInfoCompat.setLabelFor(labeledView);
 		}
-		layout.d.b().n(nodeInfoCompat);
+		TextInputParts.onInitializeEndIconAccessibilityNodeInfo(layout, nodeInfoCompat);
 	}
 	
 	@Override
-	public final void e(final View view, final AccessibilityEvent accessibilityEvent) {
-		super.e(view, accessibilityEvent);
-		this.layout.d.b().o(accessibilityEvent);
+	public final void onPopulateAccessibilityEvent(final View view, final AccessibilityEvent accessibilityEvent) {
+		super.onPopulateAccessibilityEvent(view, accessibilityEvent);
+		TextInputParts.onPopulateEndIconAccessibilityEvent(this.layout, accessibilityEvent);
 	}
 }

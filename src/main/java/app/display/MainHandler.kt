@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.display
 
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
-import app.display.c_2
+import kotlinx.coroutines.android.HandlerContext as c_2
 import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
 

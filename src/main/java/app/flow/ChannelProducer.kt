@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 
 package app.flow
 
@@ -8,7 +9,8 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ProducerCoroutine
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.emitAllImpl
+import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.internal.ChannelFlow
 import kotlinx.coroutines.newCoroutineContext
 
@@ -18,7 +20,7 @@ import kotlinx.coroutines.newCoroutineContext
 internal fun <T> ChannelFlow<T>.produceInto(
     collector: FlowCollector<T>
 ): suspend CoroutineScope.() -> Unit = {
-    collector.emitAllImpl(produceImpl(this), consume = true)
+    collector.emitAll(produceImpl(this).consumeAsFlow())
 }
 
 internal fun <T> ChannelFlow<T>.produceImpl(scope: CoroutineScope): ReceiveChannel<T> {

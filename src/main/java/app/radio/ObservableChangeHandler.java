@@ -12,9 +12,9 @@ public final class ObservableChangeHandler extends a_2 {
     public final RadioGroupHolder holder;
 
     public ObservableChangeHandler(RadioGroupSelection initialValue, RadioGroupHolder holder, int kind) {
+        super(initialValue);
         this.kind = kind;
         this.holder = holder;
-        super(initialValue);
     }
 
     @Override

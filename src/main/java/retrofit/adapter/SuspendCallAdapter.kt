@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package retrofit.adapter
 
 import O3.A_2
@@ -24,7 +26,7 @@ class SuspendCallAdapter(
      * continuation as its final argument.
      */
     override fun b(request: F_2, args: Array<out Any?>): Any? {
-        val call = responseAdapter.c(request) as Call<*>?
+        val call = responseAdapter.adapt(request) as Call<*>?
         @Suppress("UNCHECKED_CAST")
         val cont = args[args.size - 1] as Continuation<Any?>
         return try {
@@ -32,13 +34,13 @@ class SuspendCallAdapter(
                 @Suppress("UNCHECKED_CAST")
                 val unitCall = call as Call<Unit?>
                 // Suspends until the call completes; cancelling the coroutine cancels the call
-                val continuation = c3.g_2(1, cont.intercepted())
-                continuation.s()
+                val continuation = kotlinx.coroutines.CancellableContinuationImpl(cont.intercepted(), 1)
+                continuation.initCancellability()
                 // The call is cancelled when this continuation's coroutine is cancelled, so an
                 // abandoned request does not keep running.
-                continuation.u(CancelOnThrow(unitCall, 1))
+                continuation.invokeOnCancellation(CancelOnThrow(unitCall, 1))
                 unitCall.enqueue(A_2(continuation, 1))
-                continuation.r() // Either result or COROUTINE_SUSPENDED
+                continuation.getResult() // Either result or COROUTINE_SUSPENDED
             } else {
                 H2.c_2.h(call, cont)
             }

@@ -1,8 +1,8 @@
 package ui.material;
 
-import N.c_2;
+import androidx.core.view.AccessibilityDelegateCompat;
 
-import O.o_2;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import android.os.Bundle;
 import android.view.View;
@@ -14,14 +14,13 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.internal.NavigationMenuItemView;
 
-import g1.l_2;
-import g1.n_2;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
 
 /**
  * One delegate for several views; type fixes what target is: 0 toggle group, 1 checkable image
  * button, 2 navigation menu item, any other a dismissable view.
  */
-public final class AccessibilityDelegateWrapper extends c_2 {
+public final class AccessibilityDelegateWrapper extends AccessibilityDelegateCompat {
 
 	public final int type;
 	public final Object target;
@@ -32,9 +31,9 @@ public final class AccessibilityDelegateWrapper extends c_2 {
 	}
 
 	@Override
-	public final void d(View host, o_2 info) {
-		View.AccessibilityDelegate delegate = this.a;
-		AccessibilityNodeInfo node = info.a;
+	public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
+		View.AccessibilityDelegate delegate = new View.AccessibilityDelegate();
+		AccessibilityNodeInfo node = info.unwrap();
 
 		switch (type) {
 			case 0:
@@ -49,7 +48,7 @@ public final class AccessibilityDelegateWrapper extends c_2 {
 						if (toggleGroup.getChildAt(i) == host) {
 							sortedIndex = index;
 							break;
-						} else if (toggleGroup.getChildAt(i) instanceof MaterialButton && toggleGroup.c(i)) {
+						} else if (toggleGroup.getChildAt(i) instanceof MaterialButton && toggleGroup.getChildAt(i).getVisibility() != View.GONE) {
 							index++;
 						}
 					}
@@ -61,58 +60,58 @@ public final class AccessibilityDelegateWrapper extends c_2 {
 						/* columnIndex= */ sortedIndex,
 						/* columnSpan= */ 1,
 						/* heading= */ false,
-						/* selected= */ ((MaterialButton) host).p)));
+						/* selected= */ ((MaterialButton) host).isChecked())));
 
 				break;
 			case 1:
 				delegate.onInitializeAccessibilityNodeInfo(host, node);
 				final CheckableImageButton button = (CheckableImageButton) target;
-				node.setCheckable(button.f);
-				node.setChecked(button.e);
+				node.setCheckable(button.isCheckable());
+				node.setChecked(button.isChecked());
 				break;
 			case 2:
 				delegate.onInitializeAccessibilityNodeInfo(host, node);
 				final NavigationMenuItemView itemView = (NavigationMenuItemView) target;
-				node.setCheckable(itemView.y);
+				node.setCheckable(itemView.getItemData() != null && itemView.getItemData().isCheckable());
 				break;
 			default:
 				delegate.onInitializeAccessibilityNodeInfo(host, node);
-				// Adds the dismiss action, 1048576, which g handles for type 3.
-				info.a(1048576);
+				// Adds the dismiss action, 1048576, which performAccessibilityAction handles for type 3.
+				info.addAction(1048576);
 				node.setDismissable(true);
 				break;
 		}
 	}
 
 	@Override
-	public final boolean g(View host, int action, Bundle args) {
+	public final boolean performAccessibilityAction(View host, int action, Bundle args) {
 		switch (type) {
 			case 3:
-				// Dismiss calls a(3) on the target and reports it handled; other actions go to the
+				// Dismiss dismisses the target and reports it handled; other actions go to the
 				// default.
 				if (action == 1048576) {
-					final l_2 bottomSheetCallback;
-					bottomSheetCallback = (l_2) target;
-					((n_2) bottomSheetCallback).a(3);
+					final BaseTransientBottomBar<?> bottomSheetCallback;
+					bottomSheetCallback = (BaseTransientBottomBar<?>) target;
+					bottomSheetCallback.dismiss();
 					return true;
 				}
 				break;
 			default:
 				break;
 		}
-		return super.g(host, action, args);
+		return super.performAccessibilityAction(host, action, args);
 	}
 	
 	@Override
-	public final void c(View host, AccessibilityEvent event) {
+	public final void onInitializeAccessibilityEvent(View host, AccessibilityEvent event) {
 		// Only type 1 copies the checked state into events.
 		switch (type) {
 			case 1:
-				super.c(host, event);
-				event.setChecked(((CheckableImageButton) target).e);
+				super.onInitializeAccessibilityEvent(host, event);
+				event.setChecked(((CheckableImageButton) target).isChecked());
 				break;
 			default:
-				super.c(host, event);
+				super.onInitializeAccessibilityEvent(host, event);
 				break;
 		}
 	}

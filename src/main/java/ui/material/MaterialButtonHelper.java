@@ -1,6 +1,6 @@
 package ui.material;
 
-import N.J_2;
+import com.google.android.material.color.MaterialColors;
 
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -12,14 +12,14 @@ import android.graphics.drawable.RippleDrawable;
 
 import com.google.android.material.button.MaterialButton;
 
-import d1.h_2;
-import d1.m_2;
-import d1.x_2;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.Shapeable;
 
 public final class MaterialButtonHelper {
     public final MaterialButton button;
-    public d1.m_2 shapeAppearance;
-    public h_2 maskDrawable;
+    public ShapeAppearanceModel shapeAppearance;
+    public MaterialShapeDrawable maskDrawable;
     public PorterDuff.Mode backgroundTintMode;
     public ColorStateList backgroundTint;
     public ColorStateList rippleColor;
@@ -38,7 +38,7 @@ public final class MaterialButtonHelper {
     public int insetRight;
     public int insetTop;
 
-    public MaterialButtonHelper(MaterialButton button, d1.m_2 shapeAppearance) {
+    public MaterialButtonHelper(MaterialButton button, ShapeAppearanceModel shapeAppearance) {
         this.button = button;
         this.shapeAppearance = shapeAppearance;
     }
@@ -47,36 +47,36 @@ public final class MaterialButtonHelper {
      * Reads inside the inset layer at index 0 of the ripple: child 0 (the surface stroke) when
      * insetLayer is true, child 1 (the tinted background) otherwise. Null until the ripple exists.
      */
-    public final h_2 getShapeDrawable(boolean insetLayer) {
+    public final MaterialShapeDrawable getShapeDrawable(boolean insetLayer) {
         if (rippleLayer == null || rippleLayer.getNumberOfLayers() <= 0) {
             return null;
         }
         LayerDrawable inset = (LayerDrawable) ((InsetDrawable) rippleLayer.getDrawable(0)).getDrawable();
         int child = insetLayer ? 0 : 1;
 
-        return (h_2) inset.getDrawable(child);
+        return (MaterialShapeDrawable) inset.getDrawable(child);
     }
 
     /**
      * Takes layer 2 when the ripple has more than two layers, otherwise layer 1; null with fewer
      * than two.
      */
-    public final x_2 getShapeLayer() {
+    public final Shapeable getShapeLayer() {
         if (rippleLayer == null || rippleLayer.getNumberOfLayers() <= 1) {
             return null;
         }
 
         if (rippleLayer.getNumberOfLayers() > 2) {
-            return (x_2) rippleLayer.getDrawable(2);
+            return (Shapeable) rippleLayer.getDrawable(2);
         }
 
-        return (x_2) rippleLayer.getDrawable(1);
+        return (Shapeable) rippleLayer.getDrawable(1);
     }
 
     /**
      * Before any background is built the getters return null, so only the field changes.
      */
-    public final void setShapeAppearance(m_2 shapeAppearance) {
+    public final void setShapeAppearance(ShapeAppearanceModel shapeAppearance) {
         this.shapeAppearance = shapeAppearance;
 
         if (getShapeDrawable(false) != null) {
@@ -95,9 +95,9 @@ public final class MaterialButtonHelper {
      * false is the background rebuilt.
      */
     public final void updatePadding(int top, int bottom) {
-        int topPadding = J_2.f(button);
+        int topPadding = button.getPaddingStart();
         int topInset = button.getPaddingTop();
-        int bottomPadding = J_2.e(button);
+        int bottomPadding = button.getPaddingEnd();
         int bottomInset = button.getPaddingBottom();
         int oldInsetTop = insetTop;
         int oldInsetBottom = insetBottom;
@@ -108,7 +108,7 @@ public final class MaterialButtonHelper {
             updateInternalBackground();
         }
         // Shift the vertical padding by the change of the insets
-        J_2.k(button, topPadding, topInset + top - oldInsetTop, bottomPadding, bottomInset + bottom - oldInsetBottom);
+        button.setPaddingRelative(topPadding, topInset + top - oldInsetTop, bottomPadding, bottomInset + bottom - oldInsetBottom);
     }
 
     /**
@@ -116,46 +116,46 @@ public final class MaterialButtonHelper {
      * relies on; changing it swaps their roles.
      */
     public final void updateInternalBackground() {
-        h_2 responsibleBackground = new h_2(shapeAppearance);
-        responsibleBackground.k(button.getContext());
-        G.b_2.h(responsibleBackground, backgroundTint);
+        MaterialShapeDrawable responsibleBackground = new MaterialShapeDrawable(shapeAppearance);
+        responsibleBackground.initializeElevationOverlay(button.getContext());
+        responsibleBackground.setTintList(backgroundTint);
 
         if (backgroundTintMode != null) {
-            G.b_2.i(responsibleBackground, backgroundTintMode);
+            responsibleBackground.setTintMode(backgroundTintMode);
         }
 
         float strokeWidth = this.strokeWidth;
         ColorStateList strokeColor = this.strokeColor;
-        responsibleBackground.b.k = strokeWidth;
+        responsibleBackground.setStrokeWidth(strokeWidth);
         responsibleBackground.invalidateSelf();
-        responsibleBackground.r(strokeColor);
+        responsibleBackground.setStrokeColor(strokeColor);
 
-        h_2 surfaceStroke = new h_2(shapeAppearance);
+        MaterialShapeDrawable surfaceStroke = new MaterialShapeDrawable(shapeAppearance);
         surfaceStroke.setTint(Color.TRANSPARENT);
 
         float strokeWidth2 = this.strokeWidth;
         // The surface stroke gets a themed color only with useDefaultRippleColor; otherwise it
         // stays transparent.
-        int strokeColor2 = useDefaultRippleColor ? k0.e_2.w(button, 2130903328) : Color.TRANSPARENT;
-        surfaceStroke.b.k = strokeWidth2;
+        int strokeColor2 = useDefaultRippleColor ? MaterialColors.getColor(button, com.google.android.material.R.attr.colorSurface) : Color.TRANSPARENT;
+        surfaceStroke.setStrokeWidth(strokeWidth2);
         surfaceStroke.invalidateSelf();
-        surfaceStroke.r(ColorStateList.valueOf(strokeColor2));
+        surfaceStroke.setStrokeColor(ColorStateList.valueOf(strokeColor2));
 
-        this.maskDrawable = new h_2(shapeAppearance);
-        G.b_2.g(maskDrawable, -1);
+        this.maskDrawable = new MaterialShapeDrawable(shapeAppearance);
+        maskDrawable.setTint(-1);
 
-        this.rippleLayer = new RippleDrawable(b1.a_2.b(this.rippleColor),
+        this.rippleLayer = new RippleDrawable(com.google.android.material.ripple.RippleUtils.sanitizeRippleDrawableColor(this.rippleColor),
                 new InsetDrawable(new LayerDrawable(
                         new Drawable[] {surfaceStroke, responsibleBackground}),
                         insetLeft, insetTop, insetRight, insetBottom),
                 this.maskDrawable);
-        button.setInternalBackground(rippleLayer);
+        button.setBackgroundDrawable(rippleLayer);
 
         // Must follow the rippleLayer assignment, because getShapeDrawable reads that field; the
         // fresh background then takes strokeAlpha and the current drawable state.
-        h_2 shapeDrawable = getShapeDrawable(false);
+        MaterialShapeDrawable shapeDrawable = getShapeDrawable(false);
         if (shapeDrawable != null) {
-            shapeDrawable.m(strokeAlpha);
+            shapeDrawable.setElevation(strokeAlpha);
             shapeDrawable.setState(button.getDrawableState());
         }
     }
@@ -165,20 +165,20 @@ public final class MaterialButtonHelper {
      * and the surface stroke changes only alongside it.
      */
     public final void updateMaterialDrawableStroke() {
-        h_2 materialDrawable = getShapeDrawable(false);
-        h_2 rippleDrawable = getShapeDrawable(true);
+        MaterialShapeDrawable materialDrawable = getShapeDrawable(false);
+        MaterialShapeDrawable rippleDrawable = getShapeDrawable(true);
         if (materialDrawable != null) {
             float strokeWidth = this.strokeWidth;
             ColorStateList strokeColor = this.strokeColor;
-            materialDrawable.b.k = strokeWidth;
+            materialDrawable.setStrokeWidth(strokeWidth);
             materialDrawable.invalidateSelf();
-            materialDrawable.r(strokeColor);
+            materialDrawable.setStrokeColor(strokeColor);
             if (rippleDrawable != null) {
                 float strokeWidth2 = this.strokeWidth;
-                int strokeColor2 = useDefaultRippleColor ? k0.e_2.w(this.button, 2130903328) : Color.TRANSPARENT;
-                rippleDrawable.b.k = strokeWidth2;
+                int strokeColor2 = useDefaultRippleColor ? MaterialColors.getColor(this.button, com.google.android.material.R.attr.colorSurface) : Color.TRANSPARENT;
+                rippleDrawable.setStrokeWidth(strokeWidth2);
                 rippleDrawable.invalidateSelf();
-                rippleDrawable.r(ColorStateList.valueOf(strokeColor2));
+                rippleDrawable.setStrokeColor(ColorStateList.valueOf(strokeColor2));
             }
         }
     }

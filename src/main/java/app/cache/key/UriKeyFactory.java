@@ -2,8 +2,6 @@ package app.cache.key;
 
 import request.ContextHolder;
 
-import bitmaps.BitmapConfigs;
-
 import checks.Intrinsics;
 
 import android.content.Context;
@@ -23,7 +21,7 @@ public final class UriKeyFactory implements CacheKeyFactory {
             Context resourceContext = context.context;
 
             Configuration configuration = resourceContext.getResources().getConfiguration();
-            Bitmap.Config[] configs = BitmapConfigs.VALUES;
+            Bitmap.Config[] configs = Bitmap.Config.values();
             // Resources can differ between day and night mode, so the night-mode bits go into the key.
             int nightMode = configuration.uiMode & 48;
             // Day and night variants of one URI therefore never share a key.

@@ -1,0 +1,4 @@
+package app.image.core
+
+/** Told about the steps of a load. */
+interface EventListener

@@ -1,0 +1,10 @@
+package app.image.loader
+
+import android.graphics.drawable.Drawable
+import app.image.core.Key
+
+/** Where a loaded image came from. */
+enum class DataSource { MEMORY_CACHE, MEMORY, DISK, NETWORK }
+
+/** A loaded image, whether it was sampled down, where it came from and its memory-cache key. */
+class DrawableResult(val drawable: Drawable, val isSampled: Boolean, val dataSource: DataSource, val memoryCacheKey: Key?)

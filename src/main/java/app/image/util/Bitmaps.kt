@@ -1,0 +1,11 @@
+package app.image.util
+
+import android.graphics.Bitmap
+import android.os.Build
+
+/** The bitmap configs that transformations take; bitmaps of other configs are redrawn first. */
+val TRANSFORMABLE_CONFIGS: Set<Bitmap.Config> = if (Build.VERSION.SDK_INT >= 26) {
+    setOf(Bitmap.Config.ARGB_8888, Bitmap.Config.RGBA_F16)
+} else {
+    setOf(Bitmap.Config.ARGB_8888)
+}
