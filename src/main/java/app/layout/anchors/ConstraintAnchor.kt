@@ -218,7 +218,7 @@ internal class ConstraintAnchor(val owner: ConstraintWidget, val type: Int) {
         if (anchors != null) {
             val iterator = anchors.iterator()
             while (iterator.hasNext()) {
-                kotlin.jvm.internal.i_2.h(
+                app.layout.groups.Grouping.findDependents(
                     iterator.next().owner, groupsToSolve, layoutDirection, system
                 )
             }

@@ -26,7 +26,7 @@ internal abstract class ConstraintContainer : ConstraintWidget(), WidgetHelper {
             }
         }
         for (i in 0 until this.childCount) {
-            kotlin.jvm.internal.i_2.h(this.children[i], z, layoutDirection, system)
+            app.layout.groups.Grouping.findDependents(this.children[i], z, layoutDirection, system)
         }
     }
 }

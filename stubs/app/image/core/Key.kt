@@ -1,3 +1,6 @@
+/*
+ * Stand-in for Coil's MemoryCache.Key (Coil is not served).
+ */
 package app.image.core
 
 /** The memory-cache key of a loaded image. */

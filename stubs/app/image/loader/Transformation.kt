@@ -1,3 +1,6 @@
+/*
+ * Stand-in for Coil's Transformation (Coil is not served).
+ */
 package app.image.loader
 
 import android.graphics.Bitmap

@@ -1,3 +1,6 @@
+/*
+ * Stand-in for the context field of Coil's Options (Coil is not served), which cache keyers read.
+ */
 package request;
 
 import android.content.Context;

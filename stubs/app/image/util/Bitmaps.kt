@@ -1,3 +1,6 @@
+/*
+ * Stand-in for Coil's VALID_TRANSFORMATION_CONFIGS (Coil is not served).
+ */
 package app.image.util
 
 import android.graphics.Bitmap

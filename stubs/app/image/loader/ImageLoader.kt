@@ -1,3 +1,6 @@
+/*
+ * Stand-in for Coil's ImageLoader (Coil is not served): the loader a request's load runs on.
+ */
 package app.image.loader
 
 import app.image.core.EventListener

@@ -1,3 +1,6 @@
+/*
+ * Stand-in for Coil's DrawableUtils.convertToBitmap (Coil is not served).
+ */
 package app.utils
 
 import android.graphics.Bitmap

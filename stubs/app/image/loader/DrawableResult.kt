@@ -1,3 +1,6 @@
+/*
+ * Stand-in for Coil's DrawableResult and DataSource (Coil is not served): a loaded image and where it came from.
+ */
 package app.image.loader
 
 import android.graphics.drawable.Drawable

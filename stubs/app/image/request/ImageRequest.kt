@@ -1,3 +1,6 @@
+/*
+ * Stand-in for Coil's ImageRequest (Coil is not served), with the context its resources come from.
+ */
 package app.image.request
 
 import android.content.Context

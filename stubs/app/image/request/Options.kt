@@ -1,3 +1,6 @@
+/*
+ * Stand-in for Coil's Options and Scale (Coil is not served).
+ */
 package app.image.request
 
 import android.graphics.Bitmap
