@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the context field of Coil's Options (Coil is not served), which cache keyers read.
+ */
+package request;
+
+import android.content.Context;
+
+/**
+ * The context a cache key is made in.
+ */
+public final class ContextHolder {
+    public final Context context;
+
+    public ContextHolder(Context context) {
+        this.context = context;
+    }
+}
