@@ -1,8 +1,63 @@
 package core
 
 import android.app.Application
+import android.graphics.Canvas
+import adapter.Cell
+import app.ui.drawer.DebugDrawerController
+import app.ui.drawer.DebugDrawerLayout
+import kotlinx.coroutines.launch
+import listeners.ConsoleListenerManager
+import listeners.NetworkListenerManager
+import managers.ActivityTracker
+import managers.DebugMenuInjector
+import managers.ModuleManager
+import managers.NetworkLogManager
+import menu.DebugMenuState
+import scopes.CoroutineScopes
 
 /** The debug-menu library's central object; the one global instance sits in checks.Intrinsics.implementation. */
-class Implementation(val application: Application)
+@Suppress("UNCHECKED_CAST")
+class Implementation(val application: Application) {
+    @JvmField
+    val configuration = Configuration()
+    val activityHolder = ServiceFactory.factory7() as ActivityTracker
+    val debugMenuInjector = ServiceFactory.factory0() as DebugMenuInjector
+    val consoleListenerManager = lazy(ServiceFactory.factory3) as Lazy<ConsoleListenerManager>
+    val networkListenerManager = lazy(ServiceFactory.factory5) as Lazy<NetworkListenerManager>
+    private val moduleManager = lazy(ComponentFactory(this, 0)) as Lazy<ModuleManager>
+    val networkLogManager = lazy(ComponentFactory(this, 3)) as Lazy<NetworkLogManager>
+
+    @JvmField
+    val debugMenuState = lazy { DebugMenuState() }
+
+    /** The UI manager of every activity's debug drawer. */
+    val drawerController = DebugDrawerController()
+
+    /** The debug drawers on screen. */
+    val debugMenus = ArrayList<DebugDrawerLayout>()
+
+    /** What the overlay over each activity draws, in order. */
+    val overlayDrawers = ArrayList<(Canvas) -> Unit>()
+
+    /** The menu's rows, built by [refresh] from the modules. */
+    @Volatile
+    var cells: List<Cell> = emptyList()
+        private set
+
+    fun moduleManager(): ModuleManager = moduleManager.value
+
+    /** Builds the rows of the current modules and shows them in every debug menu (on the main thread). */
+    fun refresh() {
+        cells = moduleManager().currentModules.flatMap { it.createCells() }
+        CoroutineScopes.APP.launch { debugMenus.forEach { it.updateDebugMenu(it.insetsView, true) } }
+    }
+
+    /** Redraws the overlay of every activity. */
+    fun invalidateOverlay() {
+        CoroutineScopes.APP.launch { debugMenus.forEach { it.insetsView.invalidate() } }
+    }
+
+    fun clearNetworkLogEntries() = networkLogManager.value.clearEntries()
+}
 
 typealias LogStore = Implementation

@@ -4,9 +4,9 @@ import util.CoroutineUtilsKt;
 
 import views.ViewUtils;
 import listeners.ClickListener;
-import l.B_2;
+import app.databinding.ButtonBinding;
 import adapter.Cell;
-import adapter.CellViewHolder;
+import adapter.BaseViewHolder;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -14,11 +14,11 @@ import android.graphics.drawable.Drawable;
 import com.google.android.material.button.MaterialButton;
 
 public final
-class ButtonViewHolder extends CellViewHolder {
+class ButtonViewHolder extends BaseViewHolder {
 	static public
 	final int unset = 0;
 	public
-	final B_2 binding;
+	final ButtonBinding binding;
 	public 
 	final int horizontalPadding;
 	public 
@@ -29,20 +29,20 @@ class ButtonViewHolder extends CellViewHolder {
 	/**
 	 * Paddings are resolved once per holder from the theme and reused on every bind.
 	 */
-	public ButtonViewHolder(final B_2 binding) {
+	public ButtonViewHolder(final ButtonBinding binding) {
 		super(requireRoot(binding));
 		this.binding = binding;
 		Context context = ((MaterialButton)binding.c).getContext();
-		horizontalPadding = CoroutineUtilsKt.getColorAttr(context, 2131099744);
+		horizontalPadding = CoroutineUtilsKt.getDimensionPixels(context, 2131099744);
 		context = ((MaterialButton)binding.c).getContext();
-		iconPadding = CoroutineUtilsKt.getColorAttr(context, 2131099751);
+		iconPadding = CoroutineUtilsKt.getDimensionPixels(context, 2131099751);
 		context = ((MaterialButton)binding.c).getContext();
-		drawablePadding = CoroutineUtilsKt.getColorAttr(context, 2131099749);
+		drawablePadding = CoroutineUtilsKt.getDimensionPixels(context, 2131099749);
 	}
 
 	// The root view is needed before the superclass constructor runs.
 	private static
-	MaterialButton requireRoot(final B_2 binding) {
+	MaterialButton requireRoot(final ButtonBinding binding) {
 		return (MaterialButton)binding.c;
 	}
 
@@ -61,7 +61,7 @@ class ButtonViewHolder extends CellViewHolder {
 			final int intValue = icon;
 			final Context context = button.getContext();
 			mutateResolveDrawable = 
-				CoroutineUtilsKt.mutateResolveDrawable
+				CoroutineUtilsKt.getTintedDrawable
 				(context, intValue, (int)button.getTextColors().getDefaultColor());
 		}
 		else {

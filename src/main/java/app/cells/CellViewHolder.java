@@ -11,8 +11,8 @@ import com.google.android.material.textview.MaterialTextView;
 import adapter.BaseViewHolder;
 import adapter.Cell;
 import databinding.CellBinding;
-import listeners.ActionClickListener;
-import widget.TextViews;
+import listeners.ClickListener;
+import views.ViewUtils;
 
 /**
  * One holder class for two cell kinds. viewType 0 binds SectionHeaderCell and any other value
@@ -65,7 +65,7 @@ public final class CellViewHolder extends BaseViewHolder {
                 SectionHeaderCell model = (SectionHeaderCell) cell;
                 MaterialTextView textView = this.binding.textView;
                 H2.c_2.s(textView);
-                TextViews.setText(textView, model.text);
+                ViewUtils.bindText(textView, model.text);
                 textView.setEnabled(model.isEnabled);
                 Number icon = model.icon;
                 // The icon is tinted with the text's default color. A null icon yields a null
@@ -88,7 +88,7 @@ public final class CellViewHolder extends BaseViewHolder {
                 if (onItemSelected == null) {
                     textView.setOnClickListener(null);
                 } else {
-                    textView.setOnClickListener(new ActionClickListener(this, onItemSelected, 14));
+                    textView.setOnClickListener(new ClickListener(this, onItemSelected, 14));
                 }
                 // setOnClickListener makes a view clickable, so this call must come after it to
                 // leave disabled or action-less rows unclickable.
@@ -99,7 +99,7 @@ public final class CellViewHolder extends BaseViewHolder {
                 TextCell model2 = (TextCell) cell;
                 MaterialTextView textView2 = this.binding.textView;
                 H2.c_2.s(textView2);
-                TextViews.setText(textView2, model2.text);
+                ViewUtils.bindText(textView2, model2.text);
                 textView2.setEnabled(model2.isEnabled);
                 Number icon2 = model2.icon;
                 Drawable tintedDrawable2 = icon2 != null ? CoroutineUtilsKt.getTintedDrawable(textView2.getContext(), icon2.intValue(), textView2.getTextColors().getDefaultColor()) : null;
@@ -117,7 +117,7 @@ public final class CellViewHolder extends BaseViewHolder {
                     textView2.setOnClickListener(null);
                 } else {
                     // Same steps as the header branch. Only the listener's int argument differs.
-                    textView2.setOnClickListener(new ActionClickListener(this, onItemSelected2, 15));
+                    textView2.setOnClickListener(new ClickListener(this, onItemSelected2, 15));
                 }
                 textView2.setClickable(model2.isEnabled && onItemSelected2 != null);
                 return;

@@ -2,7 +2,6 @@ package app.cells;
 
 import H2.c_2;
 import kotlin.jvm.functions.Function1;
-import handlers.CheckBoxChangeHandler;
 import app.settings.Hashing;
 import model.Text;
 import adapter.Cell;
@@ -18,7 +17,7 @@ class CheckBoxCell implements Cell {
     public final boolean enabled;
     public final Function1 onValueChanged;
 	
-	public CheckBoxCell(final String id, final Text text, final boolean isChecked, final boolean isEnabled, final CheckBoxChangeHandler onValueChanged) {
+	public CheckBoxCell(final String id, final Text text, final boolean isChecked, final boolean isEnabled, final Function1 onValueChanged) {
 		super();
 		this.id = id;
 		this.text = text;

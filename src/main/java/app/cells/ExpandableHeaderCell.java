@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function0;
 import app.settings.Hashing;
 import model.Text;
 import adapter.Cell;
-import selection.HeaderSelectionHandler;
 
 /**
  * Row model; equals and hashCode cover id, text, both flags and onItemSelected.
@@ -18,7 +17,7 @@ class ExpandableHeaderCell implements Cell {
     public final boolean canExpand;
     public final Function0 onItemSelected;
 	
-	public ExpandableHeaderCell(final String id, final Text text, final boolean expanded, final boolean canExpand, final HeaderSelectionHandler onItemSelected) {
+	public ExpandableHeaderCell(final String id, final Text text, final boolean expanded, final boolean canExpand, final Function0 onItemSelected) {
 		super();
 		this.id = id;
 		this.text = text;

@@ -4,7 +4,7 @@ import kotlin.Lazy;
 import databinding.RowBinding;
 import kotlin.LazyKt;
 import adapter.Cell;
-import adapter.CellViewHolder;
+import adapter.BaseViewHolder;
 import listeners.ClickListener;
 import views.ViewUtils;
 
@@ -13,7 +13,7 @@ import android.graphics.drawable.Drawable;
 import com.google.android.material.textview.MaterialTextView;
 
 public final 
-class ExpandableHeaderViewHolder extends CellViewHolder {
+class ExpandableHeaderViewHolder extends BaseViewHolder {
 	static public
 	final int unset = 0;
 	public 

@@ -2,7 +2,6 @@ package app.cells;
 
 import H2.c_2;
 import kotlin.jvm.functions.Function1;
-import app.util.ListenerAction;
 import app.settings.Hashing;
 import model.Text;
 import adapter.Cell;
@@ -18,7 +17,7 @@ class ExpandedItemRadioButtonCell implements Cell {
 	public final boolean enabled;
 	public final Function1 onValueChanged;
 	
-	public ExpandedItemRadioButtonCell(final String id, final Text text, final boolean checked, final boolean enabled, final ListenerAction onValueChanged) {
+	public ExpandedItemRadioButtonCell(final String id, final Text text, final boolean checked, final boolean enabled, final Function1 onValueChanged) {
 		super();
 		this.id = id;
 		this.text = text;

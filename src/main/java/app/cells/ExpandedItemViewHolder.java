@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import databinding.RowBinding;
 import kotlin.LazyKt;
 import adapter.Cell;
-import adapter.CellViewHolder;
+import adapter.BaseViewHolder;
 import providers.DrawableFactory;
 
 import android.content.Context;
@@ -21,7 +21,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 // Mode 0 binds ExpandedItemKeyValueCell, any other mode binds ExpandedItemTextCell.
 public final 
-class ExpandedItemViewHolder extends CellViewHolder {
+class ExpandedItemViewHolder extends BaseViewHolder {
 	static public 
 	final int unset = 0;
 	public

@@ -17,12 +17,12 @@ public final class LoadingIndicatorCell implements Cell {
     }
 
     @Override
-    public String getId() {
+    public String id() {
         return this.id;
     }
 
     @Override
-    public CellType getType() {
+    public CellType type() {
         // Each cell class here returns its own type number; 9 belongs to this one.
         return new CellType(9);
     }

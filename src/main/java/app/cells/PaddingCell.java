@@ -19,12 +19,12 @@ public final class PaddingCell implements Cell {
     }
 
     @Override
-    public String getId() {
+    public String id() {
         return this.id;
     }
 
     @Override
-    public CellType getType() {
+    public CellType type() {
         return new CellType(10);
     }
 

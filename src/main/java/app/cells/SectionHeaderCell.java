@@ -2,7 +2,7 @@ package app.cells;
 
 import app.settings.Hashing;
 
-import ui.UiText;
+import model.Text;
 import adapter.Cell;
 
 /**
@@ -14,9 +14,9 @@ public final class SectionHeaderCell implements Cell {
     public final boolean isEnabled;
     public final Integer icon;
     public final kotlin.jvm.functions.Function0 onItemSelected;
-    public final UiText text;
+    public final Text text;
 
-    public SectionHeaderCell(String id, UiText text, boolean isEnabled, Integer icon, kotlin.jvm.functions.Function0 onItemSelected) {
+    public SectionHeaderCell(String id, Text text, boolean isEnabled, Integer icon, kotlin.jvm.functions.Function0 onItemSelected) {
         H2.c_2.v("id", id);
         H2.c_2.v("text", text);
         this.id = id;
@@ -27,12 +27,12 @@ public final class SectionHeaderCell implements Cell {
     }
 
     @Override
-    public String getId() {
+    public String id() {
         return this.id;
     }
 
     @Override
-    public CellType getType() {
+    public CellType type() {
         return new CellType(11);
     }
 

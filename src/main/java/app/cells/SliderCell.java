@@ -2,8 +2,7 @@ package app.cells;
 
 import app.settings.Hashing;
 
-import callbacks.ValueChangeHandler;
-import ui.UiText;
+import model.Text;
 import adapter.Cell;
 
 /**
@@ -16,10 +15,10 @@ public final class SliderCell implements Cell {
     public final int maximumValue;
     public final int minimumValue;
     public final kotlin.jvm.functions.Function1 onValueChanged;
-    public final UiText text;
+    public final Text text;
     public final int value;
 
-    public SliderCell(String id, UiText text, int value, int minimumValue, int maximumValue, boolean isEnabled, ValueChangeHandler onValueChanged) {
+    public SliderCell(String id, Text text, int value, int minimumValue, int maximumValue, boolean isEnabled, kotlin.jvm.functions.Function1 onValueChanged) {
         H2.c_2.v("id", id);
         H2.c_2.v("text", text);
         this.id = id;
@@ -32,12 +31,12 @@ public final class SliderCell implements Cell {
     }
 
     @Override
-    public String getId() {
+    public String id() {
         return this.id;
     }
 
     @Override
-    public CellType getType() {
+    public CellType type() {
         return new CellType(12);
     }
 

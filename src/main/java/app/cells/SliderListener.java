@@ -7,7 +7,7 @@ import com.google.android.material.slider.Slider;
 /**
  * Slider callback tied to one holder and the model bound to it.
  */
-public final class SliderListener {
+public final class SliderListener implements Slider.OnChangeListener {
     public final SliderHolder owner;
     public final SliderCell model;
 
@@ -16,7 +16,7 @@ public final class SliderListener {
         this.model = sliderCell;
     }
 
-    public final void onValueChange(Object obj, float value, boolean fromUser) {
+    public final void onValueChange(Slider obj, float value, boolean fromUser) {
         Slider slider = (Slider) obj;
         int i = SliderHolder.sliderIndex;
         H2.c_2.v("this$0", this.owner);
@@ -28,7 +28,7 @@ public final class SliderListener {
         if (fromUser) {
             int min = CoroutineUtilsKt.roundToInt(value);
             int minimumValue = model.minimumValue;
-            if (min != Math.min(model.maximumValue, Math.max(minimumValue, model.value)) + model.minimumValue) {
+            if (min != Math.min(model.maximumValue, Math.max(minimumValue, model.value)) - model.minimumValue) {
                 model.onValueChanged.invoke(Integer.valueOf(CoroutineUtilsKt.roundToInt(value + model.minimumValue)));
             }
         }

@@ -2,8 +2,7 @@ package app.cells;
 
 import app.settings.Hashing;
 
-import callbacks.ValueChangeHandler;
-import ui.UiText;
+import model.Text;
 import adapter.Cell;
 
 /**
@@ -14,9 +13,9 @@ public final class SwitchCell implements Cell {
     public final boolean isChecked;
     public final boolean isEnabled;
     public final kotlin.jvm.functions.Function1 onValueChanged;
-    public final UiText text;
+    public final Text text;
 
-    public SwitchCell(String id, UiText text, boolean isChecked, boolean isEnabled, ValueChangeHandler onValueChanged) {
+    public SwitchCell(String id, Text text, boolean isChecked, boolean isEnabled, kotlin.jvm.functions.Function1 onValueChanged) {
         H2.c_2.v("id", id);
         H2.c_2.v("text", text);
         this.id = id;
@@ -27,12 +26,12 @@ public final class SwitchCell implements Cell {
     }
 
     @Override
-    public String getId() {
+    public String id() {
         return this.id;
     }
 
     @Override
-    public CellType getType() {
+    public CellType type() {
         return new CellType(13);
     }
 

@@ -2,7 +2,7 @@ package app.cells;
 
 import app.settings.Hashing;
 
-import ui.UiText;
+import model.Text;
 import adapter.Cell;
 
 /**
@@ -14,13 +14,13 @@ public final class TextCell implements Cell {
     public final Integer icon;
     public final boolean isEnabled;
     public final kotlin.jvm.functions.Function0 onItemSelected;
-    public final UiText text;
+    public final Text text;
 
     /**
      * icon and onItemSelected may be null. CellViewHolder then shows no icon, uses default
      * padding, and leaves the row unclickable.
      */
-    public TextCell(String id, UiText text, boolean isEnabled, Integer icon, kotlin.jvm.functions.Function0 onItemSelected) {
+    public TextCell(String id, Text text, boolean isEnabled, Integer icon, kotlin.jvm.functions.Function0 onItemSelected) {
         H2.c_2.v("id", id);
         H2.c_2.v("text", text);
         this.id = id;
@@ -31,12 +31,12 @@ public final class TextCell implements Cell {
     }
 
     @Override
-    public String getId() {
+    public String id() {
         return this.id;
     }
 
     @Override
-    public CellType getType() {
+    public CellType type() {
         return new CellType(14);
     }
 

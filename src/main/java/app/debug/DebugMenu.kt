@@ -1,14 +1,67 @@
 package app.debug
 
 import android.app.Application
+import android.graphics.Canvas
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import app.core.implementation
 import checks.Intrinsics
 import core.Implementation
+import modules.Module
 
-/** The debug menu as the app calls it. */
+/**
+ * The debug menu as the app calls it. [initialize] runs once, when the application starts; from then on every
+ * FragmentActivity the app opens has the menu, opened by a drag from the screen's end edge and closed by a drag,
+ * a tap beside it or back. Screens use:
+ * - [set]: the menu shows these modules (package `modules`: HeaderModule, TextModule, LongTextModule, PaddingModule,
+ *   DividerModule, KeyValueListModule, LoadingIndicatorModule, SwitchModule, SliderModule, CheckBoxModule,
+ *   SingleSelectionListModule, MultipleSelectionListModule), in this order;
+ * - [add]: adds modules after the others (one with the id of a module already there takes its place); given a
+ *   lifecycle owner, they are removed when it is destroyed, so a screen can show its own modules while it lives;
+ * - [remove]: drops the modules with these ids;
+ * - [refresh]: rebuilds the rows after a module's state changed outside the menu;
+ * - [addOverlay]: draws over the app, for the life of the owner; [invalidateOverlay] draws it again.
+ */
 object DebugMenu {
 
     /** Creates the library's one Implementation; called once, when the application starts. */
     fun initialize(application: Application) {
-        Intrinsics.implementation = Implementation(application)
+        Intrinsics.implementation = Implementation(application).also {
+            application.registerActivityLifecycleCallbacks(it.activityHolder)
+            application.registerActivityLifecycleCallbacks(it.debugMenuInjector)
+        }
     }
+
+    fun set(vararg modules: Module) {
+        implementation.moduleManager().set(modules.toList())
+        refresh()
+    }
+
+    fun add(vararg modules: Module, lifecycleOwner: LifecycleOwner? = null) {
+        implementation.moduleManager().add(modules.toList())
+        refresh()
+        lifecycleOwner?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) = remove(*modules.map { it.id }.toTypedArray())
+        })
+    }
+
+    fun remove(vararg ids: String) {
+        implementation.moduleManager().remove(ids.toList())
+        refresh()
+    }
+
+    fun refresh() = implementation.refresh()
+
+    fun addOverlay(lifecycleOwner: LifecycleOwner, drawer: (Canvas) -> Unit) {
+        implementation.overlayDrawers.add(drawer)
+        invalidateOverlay()
+        lifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                implementation.overlayDrawers.remove(drawer)
+                invalidateOverlay()
+            }
+        })
+    }
+
+    fun invalidateOverlay() = implementation.invalidateOverlay()
 }

@@ -9,6 +9,7 @@ import app.cells.CheckableViewHolder
 import app.cells.ExpandableHeaderViewHolder
 import app.cells.ExpandedItemViewHolder
 import app.cells.LoadingIndicatorViewHolder
+import app.cells.SliderHolder
 import app.databinding.ButtonBinding
 import app.databinding.CheckBoxBinding
 import app.databinding.CircularProgressBinding
@@ -54,7 +55,7 @@ class ItemAdapter : RecyclerView.Adapter<BaseCellViewHolder>() {
         if (index == -1) {
             // viewType() is asked only from the first item of each class. Later items of that
             // class reuse the stored value.
-            set[item::class] = item.viewType()
+            set[item::class] = item.type()
             return set.size - 1
         }
         return index
@@ -99,7 +100,7 @@ class ItemAdapter : RecyclerView.Adapter<BaseCellViewHolder>() {
             5 -> {
                 // Types 5 and 7 inflate the same TextBinding and differ only in the holder class.
                 val binding = TextBinding.inflate(parent.layoutInflater, parent, false)
-                return ExpandedItemViewHolder.ExpandedTextViewHolder(binding)
+                return ExpandedItemViewHolder(binding, 0)
             }
             6 -> {
                 return CheckableViewHolder.DefaultRadioButtonViewHolder(
@@ -110,7 +111,7 @@ class ItemAdapter : RecyclerView.Adapter<BaseCellViewHolder>() {
             }
             7 -> {
                 val binding = TextBinding.inflate(parent.layoutInflater, parent, false)
-                return ExpandedItemViewHolder.ExpandedCheckBoxViewHolder(binding)
+                return ExpandedItemViewHolder(binding, 1)
             }
             8 -> {
                 return CheckableViewHolder.BluetoothDeviceViewHolder(
@@ -135,7 +136,7 @@ class ItemAdapter : RecyclerView.Adapter<BaseCellViewHolder>() {
                 return CellViewHolder(SubtitleBinding.inflate(parent.layoutInflater, parent, false))
             }
             12 -> {
-                return CheckableViewHolder.SliderWithSubtitleViewHolder(
+                return SliderHolder(
                     LinearSliderBinding.inflate(parent.layoutInflater, parent, false)
                 )
             }
@@ -146,10 +147,10 @@ class ItemAdapter : RecyclerView.Adapter<BaseCellViewHolder>() {
             }
             else -> {
                 // Any type number outside 0 to 13 gets the plain default text holder.
-                return CellViewHolder.DefaultViewHolder(
+                return CellViewHolder(
                     DefaultTextBinding.inflate(
                         parent.layoutInflater, parent, false
-                    )
+                    ), 1
                 )
             }
         }

@@ -15,10 +15,10 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import app.demo.DrawerState;
-import app.demo.Fragment;
-import app.demo.FragmentHost;
-import app.demo.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.fragment.app.FragmentManager;
 
 import com.qualevan.beagle.core.OverlayFragment;
 
@@ -28,7 +28,7 @@ import callbacks.DrawerCallbacks;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import builders.TypeIntrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function0;
  * the drawer opens and closes.
  */
 public final class DebugDrawerController implements DrawerCallbacks, DrawerLayout.DrawerListener {
-    public final DrawerState drawerState = new DrawerState(this);
+    public final DrawerStateHolder drawerState = new DrawerStateHolder(this);
 
     @Override
     public final void onDrawerSlide(View drawerView, float slideOffset) {
@@ -50,7 +50,7 @@ public final class DebugDrawerController implements DrawerCallbacks, DrawerLayou
 
         // Any slide hides the keyboard of the focused view; with no activity or no focused view,
         // this step is skipped.
-        Activity activity = implementation.activityHolder().activity;
+        Activity activity = implementation.getActivityHolder().currentActivity;
         if (activity != null) {
             View currentFocus = activity.getCurrentFocus();
 
@@ -107,12 +107,12 @@ public final class DebugDrawerController implements DrawerCallbacks, DrawerLayou
     public final void onDrawerStateChanged(int newState) {
     }
 
-    public final OverlayFragment findOverlayFragment(FragmentHost fragmentHolder) {
+    public final OverlayFragment findOverlayFragment(FragmentActivity fragmentHolder) {
         Fragment fragmentById;
         FragmentManager fragmentManager;
         // Looks up the fragment in the activity content container; a null host, a null manager or
         // a fragment of another type gives null.
-        if (fragmentHolder != null && (fragmentManager = fragmentHolder.controller.getFragmentManager()) != null) {
+        if (fragmentHolder != null && (fragmentManager = fragmentHolder.getSupportFragmentManager()) != null) {
             fragmentById = fragmentManager.findFragmentById(android.R.id.content);
         } else {
             fragmentById = null;
@@ -124,24 +124,24 @@ public final class DebugDrawerController implements DrawerCallbacks, DrawerLayou
     }
 
     // Reports whether the debug menu was open and hides it on the main dispatcher.
-    public final boolean isDebugMenuOpen(FragmentHost fragmentHolder) {
+    public final boolean isDebugMenuOpen(FragmentActivity fragmentHolder) {
         Fragment overlayFragment = findOverlayFragment(fragmentHolder);
-        View fragmentView = overlayFragment != null ? overlayFragment.view : null;
+        View fragmentView = overlayFragment != null ? overlayFragment.getView() : null;
         DebugDrawerLayout debugDrawerLayout = fragmentView instanceof DebugDrawerLayout ? (DebugDrawerLayout) fragmentView : null;
         View debugMenuView = debugDrawerLayout != null ? debugDrawerLayout.getDebugMenuView() : null;
         ViewParent parent = debugMenuView != null ? debugMenuView.getParent() : null;
         DebugDrawerLayout parentLayout = parent instanceof DebugDrawerLayout ? (DebugDrawerLayout) parent : null;
         // Open means the menu view is attached to a DebugDrawerLayout and its drawer is open; any
         // missing link yields false.
-        boolean wasOpen = parentLayout != null && DrawerLayout.isDrawerOpen(debugMenuView);
+        boolean wasOpen = parentLayout != null && parentLayout.isDrawerOpen(debugMenuView);
         if (Intrinsics.implementation == null) {
             Intrinsics.throwUninitializedPropertyAccessException("implementation");
             throw null;
         }
-        CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The hide is launched on the app scope after the state is read, so the return value
         // reflects the state before hiding.
-        TypeIntrinsics.launch(CoroutineScopes.APP, EmptyCoroutineContext.INSTANCE, new DebugMenuCoroutine(null, parentLayout), 2);
+        BuildersKt.launch(CoroutineScopes.APP, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DebugMenuCoroutine(null, parentLayout));
         return wasOpen;
     }
 }

@@ -25,7 +25,7 @@ public final class DebugDrawerListener implements DrawerLayout.DrawerListener {
     // State 1: the user started dragging the still closed debug menu.
     @Override
     public final void onDrawerStateChanged(int newState) {
-        if (newState == 1 && !DrawerLayout.isDrawerOpen(owner.getDebugMenuView())) {
+        if (newState == 1 && !owner.isDrawerOpen(owner.getDebugMenuView())) {
             Implementation implementation = Intrinsics.implementation;
             if (implementation == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("implementation");

@@ -10,14 +10,14 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.lambda.ArityTwoCoroutineLambda;
 
 /**
  * Coroutine body that hides the debug menu of owner; a null owner makes it a no-op.
  */
-public final class DebugMenuCoroutine extends ArityTwoCoroutineLambda implements Function2 {
+public final class DebugMenuCoroutine extends ArityTwoCoroutineLambda implements Function2<Object, Object, Object> {
     public final DebugDrawerLayout owner;
 
     public DebugMenuCoroutine(Continuation continuation, DebugDrawerLayout owner) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.lambda.ArityTwoCoroutineLambda;
 
@@ -20,7 +20,7 @@ import overlay.WindowInsetsView;
  * Coroutine body that updates owner's debug menu from view; unlike the hiding variant, owner must
  * be non-null.
  */
-public final class DebugMenuOpenCoroutine extends ArityTwoCoroutineLambda implements Function2 {
+public final class DebugMenuOpenCoroutine extends ArityTwoCoroutineLambda implements Function2<Object, Object, Object> {
     public final DebugDrawerLayout owner;
     public final WindowInsetsView view;
 

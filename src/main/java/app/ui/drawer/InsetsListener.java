@@ -1,6 +1,6 @@
 package app.ui.drawer;
 
-import app.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import kotlin.jvm.functions.Function1;
 
@@ -35,7 +35,7 @@ public final class InsetsListener implements View.OnApplyWindowInsetsListener {
         Intrinsics.checkNotNullParameter("this$0", layout);
         Intrinsics.checkNotNullParameter("view", view);
         Intrinsics.checkNotNullParameter("insets", insets);
-        Insets mapped = CommonUtils.map(WindowInsetsCompat.wrap(view, insets));
+        Insets mapped = CommonUtils.map(WindowInsetsCompat.toWindowInsetsCompat(insets, view));
         Implementation implementation = Intrinsics.implementation;
         // implementation must be set before any insets arrive; otherwise this throws.
         if (implementation == null) {
@@ -43,7 +43,7 @@ public final class InsetsListener implements View.OnApplyWindowInsetsListener {
             throw null;
         }
         // The configured transform may replace the insets; a null result keeps them.
-        Function1 insetsTransform = implementation.config.insetsTransform;
+        Function1 insetsTransform = implementation.configuration.insetsTransform;
         if (insetsTransform != null) {
             Insets transformed = (Insets) insetsTransform.invoke(mapped);
             if (transformed != null) {

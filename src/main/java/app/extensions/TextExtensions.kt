@@ -1,0 +1,5 @@
+package app.extensions
+
+import model.Text
+
+fun CharSequence.toText(): Text = Text.CharSequence(this)

@@ -1,0 +1,14 @@
+package common;
+
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
+
+public final class CommonUtils {
+    private CommonUtils() {
+    }
+
+    /** The insets of the system bars and the display cutout. */
+    public static Insets map(WindowInsetsCompat insets) {
+        return insets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
+    }
+}

@@ -1,0 +1,5 @@
+package listeners
+
+enum class ListenerEvent {
+    CONTENTS_CHANGED
+}

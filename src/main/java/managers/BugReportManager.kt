@@ -1,0 +1,3 @@
+package managers
+
+class BugReportManager

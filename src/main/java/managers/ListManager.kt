@@ -1,0 +1,3 @@
+package managers
+
+class ListManager(val moduleManager: ModuleManager, val refresh: () -> Any?)

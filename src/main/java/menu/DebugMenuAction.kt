@@ -1,0 +1,6 @@
+package menu
+
+enum class DebugMenuAction {
+    OPEN,
+    CLOSE
+}
