@@ -1,11 +1,10 @@
 package app.debug;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -13,6 +12,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,15 +24,22 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
+import java.util.*;
 
-import app.ui.drawer.DebugDrawerLayout;
+import adapter.*;
+import app.cells.*;
+import app.options.OptionItem;
+import app.settings.PaddingSize;
+import app.ui.drawer.*;
 import checks.Intrinsics;
 import core.Implementation;
+import kotlin.Pair;
 import kotlin.Unit;
-import menu.DebugMenuAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import model.Text;
+import modules.*;
+import modules.Module;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
@@ -44,10 +51,50 @@ public class DebugMenuTest {
     private DebugDrawerLayout layout;
     private View menu;
 
+    private final class Call implements Function0<Unit>, Function1<Object, Unit> {
+        private final String name;
+
+        Call(String name) {
+            this.name = name;
+        }
+
+        public Unit invoke() {
+            calls.add(name);
+            return Unit.INSTANCE;
+        }
+
+        public Unit invoke(Object value) {
+            calls.add(name + " " + value);
+            return Unit.INSTANCE;
+        }
+    }
+
+    private static final class Option implements OptionItem {
+        private final String id;
+
+        Option(String id) {
+            this.id = id;
+        }
+
+        public Text getOption() {
+            return new Text.CharSequence(id);
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public String toString() {
+            return id;
+        }
+    }
+
     @Before
+    @SuppressWarnings("unchecked")
     public void start() {
         DebugMenu.INSTANCE.initialize(RuntimeEnvironment.getApplication());
         implementation = Intrinsics.implementation;
+        ((List) implementation.debugMenuState.getValue().getListeners()).add(new Call("menu"));
         activity = Robolectric.buildActivity(AppCompatActivity.class).create();
         content = new TextView(activity.get());
         activity.get().setContentView(content);
@@ -61,6 +108,10 @@ public class DebugMenuTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    private static Text t(String text) {
+        return new Text.CharSequence(text);
+    }
+
     // Stands in for the display's frames, which drive the drawer's animation.
     private void settle() {
         for (int i = 0; i < 60; i++) {
@@ -70,30 +121,40 @@ public class DebugMenuTest {
         idle();
     }
 
-    private static void touch(View view, int fromX, int step) {
+    private static void touch(View view, int fromX, int step, int count) {
         long down = SystemClock.uptimeMillis();
-        for (int i = 0; i < 10; i++) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 9 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+        for (int i = 0; i < count; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == count - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
             view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, fromX + i * step, view.getHeight() / 2f, 0));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
         }
     }
 
     private void dragOpen() {
-        touch(layout, layout.getWidth() - 2, -40);
+        touch(layout, layout.getWidth() - 2, -40, 10);
         settle();
+    }
+
+    private BaseViewHolder row(String id) {
+        List<Cell> items = layout.adapter.getItems();
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i).id().equals(id)) {
+                return (BaseViewHolder) layout.debugMenuView.findViewHolderForAdapterPosition(i);
+            }
+        }
+        return null;
+    }
+
+    private String text(String id) {
+        return ((TextView) row(id).itemView).getText().toString();
     }
 
     @Test
     public void menuOpensAndClosesFromADragAndFromIsDebugMenuOpen() {
-        implementation.debugMenuState.getValue().getListeners().add(action -> {
-            calls.add(action);
-            return Unit.INSTANCE;
-        });
         assertSame(layout, content.getParent().getParent());
         dragOpen();
         assertTrue(layout.isDrawerOpen(menu));
-        touch(layout, layout.getWidth() - 100, 40);
+        touch(layout, layout.getWidth() - 100, 40, 10);
         settle();
         assertFalse(layout.isDrawerVisible(menu));
         dragOpen();
@@ -105,7 +166,94 @@ public class DebugMenuTest {
         settle();
         assertFalse(layout.isDrawerVisible(menu));
         assertFalse(implementation.getDrawerController().isDebugMenuOpen(activity.get()));
-        DebugMenuAction open = DebugMenuAction.OPEN, close = DebugMenuAction.CLOSE;
-        assertEquals(Arrays.asList(open, close, open, close, open, close), calls);
+        assertEquals(Arrays.asList("menu OPEN", "menu CLOSE", "menu OPEN", "menu CLOSE", "menu OPEN", "menu CLOSE"), calls);
+    }
+
+    @Test
+    public void eachRowShowsItsCellAndPassesItsAction() {
+        List<Option> options = Arrays.asList(new Option("A"), new Option("B"));
+        DebugMenu.INSTANCE.set(new HeaderModule(t("Title"), t("Sub"), null, "header"),
+                new TextModule(t("Text"), TextModule.Type.NORMAL, true, null, "text", new Call("text")),
+                new TextModule(t("Section"), TextModule.Type.SECTION_HEADER, true, null, "section", new Call("section")),
+                new TextModule(t("Button"), TextModule.Type.BUTTON, true, null, "button", new Call("button")),
+                new PaddingModule(PaddingSize.LARGE, "padding"), new DividerModule("divider"),
+                new LoadingIndicatorModule("loading"),
+                new SwitchModule(t("Switch"), false, true, "switch", new Call("switch")),
+                new CheckBoxModule(t("Check"), false, true, "check", new Call("check")),
+                new SliderModule(t("Slider"), 10, 20, 12, true, "slider", new Call("slider")),
+                new LongTextModule(t("Long"), t("Body"), true, "long"),
+                new KeyValueListModule(t("Pairs"), Collections.singletonList(new Pair<>(t("Key"), t("Value"))), true, "pairs"),
+                new SingleSelectionListModule<>(t("One"), options, null, true, "one", new Call("one")),
+                new MultipleSelectionListModule<>(t("Many"), options, Collections.emptySet(), true, "many", new Call("many")));
+        idle();
+        CheckableViewHolder.BluetoothDeviceViewHolder header = (CheckableViewHolder.BluetoothDeviceViewHolder) row("header");
+        assertEquals("Title Sub", header.binding.title.getText() + " " + header.binding.subtitle.getText());
+        assertEquals(View.GONE, header.binding.text.getVisibility());
+        assertEquals(24, row("padding").itemView.getLayoutParams().height);
+        assertTrue(row("divider") instanceof CheckableViewHolder.FakeCheckboxViewHolder);
+        assertTrue(row("loading") instanceof LoadingIndicatorViewHolder);
+        assertEquals("Body Key: Value", text("long_text") + " " + text("pairs_0"));
+        for (String id : new String[]{"text", "section", "button", "switch", "check", "one_B", "many_A"}) {
+            assertFalse(id, text(id).isEmpty());
+            row(id).itemView.performClick();
+        }
+        View slider = ((SliderHolder) row("slider")).binding.slider;
+        touch(slider, slider.getWidth() - 1, 0, 2);
+        assertEquals(Arrays.asList("text", "section", "button", "switch true", "check true", "one B", "many [A]", "slider 20"), calls);
+        idle();
+        assertTrue(((CheckableViewHolder.DefaultRadioButtonViewHolder) row("one_B")).binding.root.isChecked());
+        row("long").itemView.performClick();
+        idle();
+        assertNull(row("long_text"));
+    }
+
+    @Test
+    public void openAndCloseAreDispatchedOncePerOpening() {
+        DebugDrawerListener listener = new DebugDrawerListener(layout);
+        listener.onDrawerStateChanged(1);
+        listener.onDrawerStateChanged(1);
+        listener.onDrawerClosed(menu);
+        listener.onDrawerClosed(menu);
+        assertEquals(Arrays.asList("menu OPEN", "menu CLOSE"), calls);
+    }
+
+    @Test
+    public void closingLocksTheDrawerOnTabletsOnly() {
+        DebugDrawerController controller = implementation.getDrawerController();
+        controller.onDrawerClosed(menu);
+        assertEquals(DrawerLayout.LOCK_MODE_UNLOCKED, layout.getDrawerLockMode(menu));
+        RuntimeEnvironment.setQualifiers("+sw600dp");
+        controller.onDrawerClosed(menu);
+        assertEquals(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, layout.getDrawerLockMode(menu));
+        controller.onDrawerOpened(menu);
+        assertEquals(DrawerLayout.LOCK_MODE_UNLOCKED, layout.getDrawerLockMode(menu));
+    }
+
+    @Test
+    public void refreshRebuildsTheRowsAndTheOverlayDrawsItsDrawers() {
+        String[] label = {"before"};
+        Module changing = new Module() {
+            public String getId() {
+                return "changing";
+            }
+
+            public List<Cell> createCells() {
+                return Collections.singletonList(new TextCell("changing", t(label[0]), true, null, null));
+            }
+        };
+        DebugMenu.INSTANCE.set(changing);
+        DebugMenu.INSTANCE.add(new Module[]{new DividerModule("screen")}, activity.get());
+        label[0] = "after";
+        DebugMenu.INSTANCE.refresh();
+        DebugMenu.INSTANCE.addOverlay(activity.get(), new Call("draw"));
+        idle();
+        assertEquals("after", text("changing"));
+        assertTrue(row("screen") != null);
+        assertTrue(shadowOf(layout.insetsView).wasInvalidated());
+        layout.insetsView.draw(new Canvas(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)));
+        assertEquals(1, calls.size());
+        activity.pause().stop().destroy();
+        assertEquals(1, implementation.getCells().size());
+        assertTrue(implementation.getOverlayDrawers().isEmpty());
     }
 }
