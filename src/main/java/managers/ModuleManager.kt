@@ -11,20 +11,24 @@ class ModuleManager(val application: Application) {
 
     fun contains(id: String): Boolean = synchronized(modules) { modules.any { it.id == id } }
 
-    fun set(newModules: List<Module>) = synchronized(modules) {
-        modules.clear()
-        modules.addAll(newModules)
-    }
-
-    /** Adds the modules after the others; one with the id of a module already there takes its place. */
-    fun add(newModules: List<Module>) = synchronized(modules) {
-        newModules.forEach { module ->
-            val index = modules.indexOfFirst { it.id == module.id }
-            if (index == -1) modules.add(module) else modules[index] = module
+    fun set(newModules: List<Module>) {
+        synchronized(modules) {
+            modules.clear()
+            modules.addAll(newModules)
         }
     }
 
-    fun remove(ids: Collection<String>) = synchronized(modules) {
-        modules.removeAll { it.id in ids }
+    /** Adds the modules after the others; one with the id of a module already there takes its place. */
+    fun add(newModules: List<Module>) {
+        synchronized(modules) {
+            newModules.forEach { module ->
+                val index = modules.indexOfFirst { it.id == module.id }
+                if (index == -1) modules.add(module) else modules[index] = module
+            }
+        }
+    }
+
+    fun remove(ids: Collection<String>) {
+        synchronized(modules) { modules.removeAll { it.id in ids } }
     }
 }

@@ -21,6 +21,12 @@ import modules.Module
  * - [remove]: drops the modules with these ids;
  * - [refresh]: rebuilds the rows after a module's state changed outside the menu;
  * - [addOverlay]: draws over the app, for the life of the owner; [invalidateOverlay] draws it again.
+ * Texts are model.Text: `"Label".toText()` (app.extensions) or `Text.ResourceId(R.string.label)`. For example:
+ *
+ *     DebugMenu.add(SwitchModule("Overlay".toText(), id = "overlay") { viewModel.overlay = it; DebugMenu.invalidateOverlay() },
+ *         lifecycleOwner = viewLifecycleOwner)
+ *
+ * On tablets a closed menu is locked closed (as DebugDrawerController sets it); elsewhere a drag opens it again.
  */
 object DebugMenu {
 

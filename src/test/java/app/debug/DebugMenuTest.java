@@ -12,6 +12,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import org.junit.Before;
@@ -152,6 +154,10 @@ public class DebugMenuTest {
     @Test
     public void menuOpensAndClosesFromADragAndFromIsDebugMenuOpen() {
         assertSame(layout, content.getParent().getParent());
+        layout.dispatchApplyWindowInsets(new WindowInsetsCompat.Builder()
+                .setInsets(WindowInsetsCompat.Type.systemBars(), Insets.of(0, 24, 0, 16)).build().toWindowInsets());
+        idle();
+        assertEquals(24 + 16, menu.getPaddingTop() + menu.getPaddingBottom());
         dragOpen();
         assertTrue(layout.isDrawerOpen(menu));
         touch(layout, layout.getWidth() - 100, 40, 10);
