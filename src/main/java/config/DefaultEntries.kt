@@ -7,6 +7,7 @@ import com.qualevan.beagle.appDemo.feature.main.examples.ExamplesViewModel
 import com.qualevan.beagle.appDemo.feature.main.examples.authentication.AuthenticationViewModel
 import com.qualevan.beagle.appDemo.feature.main.examples.overlay.OverlayViewModel
 import com.qualevan.beagle.appDemo.feature.main.examples.simpleSetup.SimpleSetupViewModel
+import com.qualevan.beagle.appDemo.feature.main.playground.PlaygroundModules
 import com.qualevan.beagle.appDemo.feature.main.playground.PlaygroundViewModel
 import com.qualevan.beagle.appDemo.feature.main.playground.addModule.AddModuleViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -21,8 +22,8 @@ object DefaultEntries {
         viewModel { AboutViewModel() }
         viewModel { LicencesViewModel() }
         viewModel { ExamplesViewModel() }
-        viewModel { PlaygroundViewModel() }
-        viewModel { AddModuleViewModel() }
+        viewModel { PlaygroundViewModel(get()) }
+        viewModel { AddModuleViewModel(get()) }
         viewModel { AuthenticationViewModel() }
         viewModel { OverlayViewModel() }
         viewModel { SimpleSetupViewModel() }
@@ -30,5 +31,6 @@ object DefaultEntries {
 
     @JvmField
     val second: Module.() -> Unit = {
+        single { PlaygroundModules() }
     }
 }

@@ -20,7 +20,7 @@ public final class DragHandleTouchListener implements View.OnTouchListener {
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         DragHandleHolder dragHandleHolder = this.holder;
-        int position = dragHandleHolder.c();
+        int position = dragHandleHolder.getBindingAdapterPosition();
         Function1 function1 = this.onDragHandleTouched;
         // Start the drag only for a bound item and on ACTION_DOWN
         if (position != -1 && motionEvent.getAction() == 0) {

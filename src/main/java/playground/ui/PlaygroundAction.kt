@@ -1,6 +1,7 @@
 package playground.ui
 
 import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
 import app.demo.DialogModel
 import app.demo.SettingsState
 import app.dialog.DialogCallback
@@ -11,7 +12,11 @@ import app.util.ContextUtils
 import com.qualevan.beagle.appDemo.feature.main.playground.PlaygroundFragment
 import java.security.cert.Certificate
 import java.security.cert.X509Certificate
+import okhttp3.Address
+import okhttp3.CertificatePinner
+import okhttp3.Handshake
 
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // OkHttp's certificate chain cleaner is internal
 class PlaygroundAction(
     val owner: Any?,
     val arg1: Any?,
@@ -26,8 +31,8 @@ class PlaygroundAction(
                 val fromHolder = arg1 as DragHandleHolder
                 val toHolder = arg2 as DragHandleHolder
                 val state = fragment.moduleState()
-                val fromPosition = fromHolder.position()
-                val toPosition = toHolder.position()
+                val fromPosition = fromHolder.bindingAdapterPosition
+                val toPosition = toHolder.bindingAdapterPosition
                 // Holder positions are one ahead of list indices. For example, holder positions 3
                 // to 5 move index 2 to index 4 through the swaps (2,3) and (3,4).
                 val from = fromPosition - 1
@@ -73,26 +78,22 @@ class PlaygroundAction(
                 // Throws if implementation was never set, before any dialog is built.
                 val demo = H2.c_2.implementation
                     ?: throw UninitializedPropertyAccessException("lateinit property implementation has not been initialized")
-                val activity = demo.activityProvider().activity
+                val activity = demo.activityHolder.currentActivity
                 // When no activity is available, no dialog is shown.
                 if (activity != null) {
                     val context = ContextUtils.contextOf(activity)
                     val model = owner as DialogModel
                     val listener = arg1 as DialogInterface.OnClickListener
                     val callback = arg2 as DialogCallback
-                    val builder = g.h_2(context)
-                    val params = builder.c as g.d_2
-                    params.o = null
-                    params.n = 2131427396
-                    params.g = ContextUtils.resolveText(context, model.titleRes)
-                    params.h = listener
+                    val builder = AlertDialog.Builder(context)
+                    builder.setView(2131427396)
+                    builder.setPositiveButton(ContextUtils.resolveText(context, model.titleRes), listener)
                     // Both buttons share the same listener. The negative button is added only when
                     // it is not hidden.
                     if (!model.hideNegative) {
-                        params.i = ContextUtils.resolveText(context, model.negativeRes)
-                        params.j = listener
+                        builder.setNegativeButton(ContextUtils.resolveText(context, model.negativeRes), listener)
                     }
-                    val dialog = builder.a()
+                    val dialog = builder.create()
                     // The listener is attached before show() so that it is called for this
                     // showing.
                     dialog.setOnShowListener(DialogShowListener(dialog, callback, model))
@@ -125,11 +126,11 @@ class PlaygroundAction(
     fun cleanedCertificates(): List<*> {
         return when (kind) {
             3 -> {
-                val checker = (owner as k3.g_2).b
+                val checker = (owner as CertificatePinner).certificateChainCleaner
                 @Suppress("UNCHECKED_CAST")
                 val results: Iterable<Certificate> = if (checker != null) {
                     val chain = arg1 as List<Certificate>
-                    checker.l(arg2 as String?, chain)
+                    checker.clean(chain, arg2 as String)
                 } else {
                     arg1 as List<Certificate>
                 }
@@ -138,9 +139,9 @@ class PlaygroundAction(
             }
             else -> {
                 // This branch requires b to be set. A null b throws NullPointerException.
-                val trustManager = (owner as k3.g_2).b!!
-                val chain = (arg1 as k3.r_2).a()
-                trustManager.l((arg2 as k3.a_2).i.d, chain)
+                val trustManager = (owner as CertificatePinner).certificateChainCleaner!!
+                val chain = (arg1 as Handshake).peerCertificates
+                trustManager.clean(chain, (arg2 as Address).url.host)
             }
         }
     }
