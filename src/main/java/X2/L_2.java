@@ -41,7 +41,7 @@ public final class L_2 {
         }
     }
 
-    public static <E> UndeliveredElementException i(Function1<? super E, kotlin.Unit> onUndeliveredElement, E element,
+    public static <E> RuntimeException i(Function1<? super E, kotlin.Unit> onUndeliveredElement, E element,
                                                     UndeliveredElementException undeliveredElementException) {
         return OnUndeliveredElementKt.callUndeliveredElementCatchingException(onUndeliveredElement, element,
                 undeliveredElementException);

@@ -4,12 +4,16 @@ import android.app.Application
 import android.graphics.Canvas
 import adapter.Cell
 import app.ui.drawer.DebugDrawerController
+import app.store.SetSettingsStore
+import app.store.StringSettingsStore
 import app.ui.drawer.DebugDrawerLayout
+import com.qualevan.beagle.commonBase.model.LogEntry
 import kotlinx.coroutines.launch
 import listeners.ConsoleListenerManager
 import listeners.NetworkListenerManager
 import managers.ActivityTracker
 import managers.DebugMenuInjector
+import managers.LogManager
 import managers.ModuleManager
 import managers.NetworkLogManager
 import menu.DebugMenuState
@@ -23,9 +27,20 @@ class Implementation(val application: Application) {
     val activityHolder = ServiceFactory.factory7() as ActivityTracker
     val debugMenuInjector = ServiceFactory.factory0() as DebugMenuInjector
     val consoleListenerManager = lazy(ServiceFactory.factory3) as Lazy<ConsoleListenerManager>
+
+    /** The log's listeners (the same manager LogManager notifies). */
+    val logListenerManager get() = consoleListenerManager
     val networkListenerManager = lazy(ServiceFactory.factory5) as Lazy<NetworkListenerManager>
     private val moduleManager = lazy(ComponentFactory(this, 0)) as Lazy<ModuleManager>
     val networkLogManager = lazy(ComponentFactory(this, 3)) as Lazy<NetworkLogManager>
+    val logManager = lazy(ComponentFactory(this, 2)) as Lazy<LogManager>
+
+    /** The choices of the selection lists. */
+    val stringSettingsStore by lazy { StringSettingsStore(application) }
+    val setSettingsStore by lazy { SetSettingsStore(application) }
+
+    /** The configuration, under the name the sharing code reads. */
+    val settings get() = configuration
 
     @JvmField
     val debugMenuState = lazy { DebugMenuState() }
@@ -58,6 +73,17 @@ class Implementation(val application: Application) {
     }
 
     fun clearNetworkLogEntries() = networkLogManager.value.clearEntries()
+
+    fun log(message: String, label: String?, payload: String?, id: String, isFormatted: Boolean, timestamp: Long) =
+        logManager.value.log(LogEntry(message, label, payload, id, isFormatted, timestamp))
+
+    /** Drops the entries with this label, or every entry for null. */
+    fun clearLogEntries(label: String?) = logManager.value.clearEntries(label)
+
+    /** [listener] gets each entry logged from about 100 ms on. */
+    fun addLogListener(listener: LogListener) {
+        CoroutineScopes.APP.launch(block = RegisterListenerContinuation(this, listener))
+    }
 }
 
 typealias LogStore = Implementation

@@ -1,5 +1,6 @@
 package core
 
+import app.core.implementation
 import com.qualevan.beagle.commonBase.model.LogEntry
 import com.qualevan.beagle.commonBase.model.NetworkLogEntry
 import com.qualevan.beagle.core.util.model.SerializableNetworkLogEntry

@@ -1,3 +1,4 @@
 package listeners
 
-class ConsoleListenerManager
+/** The log's listeners: LogManager notifies the ones RegisterListenerContinuation adds (one class). */
+typealias ConsoleListenerManager = LogListenerManager

@@ -1,5 +1,6 @@
 package managers
 
+import com.qualevan.beagle.core.util.model.SerializableNetworkLogEntry
 import listeners.NetworkListenerManager
 
 class NetworkLogManager(
@@ -7,9 +8,9 @@ class NetworkLogManager(
     @JvmField val moduleManager: ModuleManager,
     @JvmField val refresh: () -> Any?
 ) {
-    /** The recorded network events. */
+    /** The recorded network events, newest first (LogEntryHandler kind 2 adds them). */
     @JvmField
-    val entries: MutableList<Any> = mutableListOf()
+    internal val entries: MutableList<SerializableNetworkLogEntry> = mutableListOf()
 
     fun clearEntries() {
         synchronized(entries) { entries.clear() }

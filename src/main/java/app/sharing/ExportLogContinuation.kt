@@ -4,7 +4,7 @@ import android.app.Activity
 import app.core.ViewerExtensions
 import app.export.ShareFileTask
 import app.settings.Hashing
-import c3.E_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * Shares [subject] as a ".txt" file; the owner's export state is off while the share runs.
  */
 internal suspend fun exportLog(owner: ExportHost, activity: Activity?, name: String?, timestamp: Long, id: String, subject: String) {
-    owner.exportState.i(false)
+    owner.exportState.value = false
 
     // With no activity nothing is shared, but the export state is still switched back on below.
     if (activity != null) {
@@ -21,7 +21,7 @@ internal suspend fun exportLog(owner: ExportHost, activity: Activity?, name: Str
 
         // The ".txt" suffix is always appended, also to a name passed in by the caller.
         @Suppress("UNCHECKED_CAST")
-        withContext(E_2.b, ShareFileTask(activity, Hashing.concat(fileName, ".txt"), subject, null) as suspend CoroutineScope.() -> Any?)
+        withContext(Dispatchers.IO, ShareFileTask(activity, Hashing.concat(fileName, ".txt"), subject, null) as suspend CoroutineScope.() -> Any?)
     }
-    owner.exportState.i(true)
+    owner.exportState.value = true
 }

@@ -16,34 +16,34 @@ object ShareArgumentProperties {
         Reflection.mutableProperty2(
             MutablePropertyReference2Impl(
                 ShareArgumentProperties::class.java, "content",
-                "getContent(Landroid/os/Bundle;)Lcom/qualevan/beagle/common/configuration/Text;"
+                "getContent(Landroid/os/Bundle;)Lcom/qualevan/beagle/common/configuration/Text;", 0
             )
         ),
         Reflection.mutableProperty2(
             MutablePropertyReference2Impl(
                 ShareArgumentProperties::class.java, "isHorizontalScrollEnabled",
-                "isHorizontalScrollEnabled(Landroid/os/Bundle;)Z"
+                "isHorizontalScrollEnabled(Landroid/os/Bundle;)Z", 0
             )
         ),
         Reflection.mutableProperty2(
             MutablePropertyReference2Impl(
                 ShareArgumentProperties::class.java, "shouldShowShareButton",
-                "getShouldShowShareButton(Landroid/os/Bundle;)Z"
+                "getShouldShowShareButton(Landroid/os/Bundle;)Z", 0
             )
         ),
         Reflection.mutableProperty2(
             MutablePropertyReference2Impl(
-                ShareArgumentProperties::class.java, "timestamp", "getTimestamp(Landroid/os/Bundle;)J"
+                ShareArgumentProperties::class.java, "timestamp", "getTimestamp(Landroid/os/Bundle;)J", 0
             )
         ),
         Reflection.mutableProperty2(
             MutablePropertyReference2Impl(
-                ShareArgumentProperties::class.java, "id", "getId(Landroid/os/Bundle;)Ljava/lang/String;"
+                ShareArgumentProperties::class.java, "id", "getId(Landroid/os/Bundle;)Ljava/lang/String;", 0
             )
         ),
         Reflection.mutableProperty2(
             MutablePropertyReference2Impl(
-                ShareArgumentProperties::class.java, "fileName", "getFileName(Landroid/os/Bundle;)Ljava/lang/String;"
+                ShareArgumentProperties::class.java, "fileName", "getFileName(Landroid/os/Bundle;)Ljava/lang/String;", 0
             )
         ),
     )

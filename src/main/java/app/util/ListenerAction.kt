@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.util
 
 import android.view.ViewTreeObserver
@@ -7,6 +9,8 @@ import app.settings.SettingsState
 import app.store.SetSettingsStore
 import app.store.StringSettingsStore
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.channels.BufferedChannel
+import kotlinx.coroutines.channels.CHANNEL_CLOSED
 
 /**
  * The three slots are untyped and their meaning depends on mode. A mismatched construction fails
@@ -46,8 +50,8 @@ class ListenerAction(
             }
 
             LISTENER_FORMAT -> {
-                if (first !== e3.e_2.l) {
-                    val onUndelivered = (second as e3.c_2).e
+                if (first !== CHANNEL_CLOSED) {
+                    val onUndelivered = (second as BufferedChannel<*>).onUndeliveredElement
                     B2.C_2.u(third)
                     throw NullPointerException()
                 }

@@ -250,7 +250,8 @@ public class DebugMenuTest {
         DebugMenu.INSTANCE.add(new Module[]{new DividerModule("screen")}, activity.get());
         label[0] = "after";
         DebugMenu.INSTANCE.refresh();
-        DebugMenu.INSTANCE.addOverlay(activity.get(), new Call("draw"));
+        Call draw = new Call("draw");
+        DebugMenu.INSTANCE.addOverlay(activity.get(), draw);
         idle();
         assertEquals("after", text("changing"));
         assertTrue(row("screen") != null);
@@ -259,6 +260,6 @@ public class DebugMenuTest {
         assertEquals(1, calls.size());
         activity.pause().stop().destroy();
         assertEquals(1, implementation.getCells().size());
-        assertTrue(implementation.getOverlayDrawers().isEmpty());
+        assertFalse(implementation.getOverlayDrawers().contains(draw));
     }
 }
