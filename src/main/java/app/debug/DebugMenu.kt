@@ -15,12 +15,15 @@ import modules.Module
  * a tap beside it or back. Screens use:
  * - [set]: the menu shows these modules (package `modules`: HeaderModule, TextModule, LongTextModule, PaddingModule,
  *   DividerModule, KeyValueListModule, LoadingIndicatorModule, SwitchModule, SliderModule, CheckBoxModule,
- *   SingleSelectionListModule, MultipleSelectionListModule), in this order;
+ *   SingleSelectionListModule, MultipleSelectionListModule, LogListModule), in this order;
  * - [add]: adds modules after the others (one with the id of a module already there takes its place); given a
  *   lifecycle owner, they are removed when it is destroyed, so a screen can show its own modules while it lives;
  * - [remove]: drops the modules with these ids;
  * - [refresh]: rebuilds the rows after a module's state changed outside the menu;
  * - [addOverlay]: draws over the app, for the life of the owner; [invalidateOverlay] draws it again.
+ * The app logs through analytics.AnalyticsLogger.log(message, label, payload, id, isFormatted, timestamp) (ids from
+ * common.CommonUtils.id()); a LogListModule(title, label, id = …) lists the entries with that label, newest first (its
+ * default id "logList" is the demo menu's list of every entry). Selection lists keep their choice under their id.
  * Texts are model.Text: `"Label".toText()` (app.extensions) or `Text.ResourceId(R.string.label)`. For example:
  *
  *     DebugMenu.add(SwitchModule("Overlay".toText(), id = "overlay") { viewModel.overlay = it; DebugMenu.invalidateOverlay() },
