@@ -64,7 +64,7 @@ public class PlaygroundFragmentTest {
         add(DIVIDER);
         assertTrue(shown() instanceof PlaygroundFragment);
         assertEquals(List.of("Add module", "Divider"), rows());
-        assertEquals(List.of("HeaderModule", "DividerModule"), menu());
+        assertEquals(List.of("DividerModule"), menu());
     }
 
     @Test
@@ -84,7 +84,7 @@ public class PlaygroundFragmentTest {
         list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y - distance, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(List.of("Add module", "Loading indicator", "Divider"), rows());
-        assertEquals(List.of("HeaderModule", "LoadingIndicatorModule", "DividerModule"), menu());
+        assertEquals(List.of("LoadingIndicatorModule", "DividerModule"), menu());
     }
 
     @Test
@@ -104,7 +104,7 @@ public class PlaygroundFragmentTest {
         idle();
         assertEquals(List.of("Add module", "Text"), rows());
         List<Module> modules = Intrinsics.implementation.moduleManager().getCurrentModules();
-        assertEquals(TextExtensionsKt.toText("Hello"), ((TextModule) modules.get(1)).getText());
+        assertEquals(TextExtensionsKt.toText("Hello"), ((TextModule) modules.get(modules.size() - 1)).getText());
     }
 
     @Test
@@ -164,10 +164,16 @@ public class PlaygroundFragmentTest {
         return rows;
     }
 
+    private static final List<String> APP_MODULES = List.of(
+            "header", "slowAnimations", "keylineOverlay", "singleSelection", "multipleSelection", "logList");
+
+    // The playground's modules in the menu, after the app's own.
     private static List<String> menu() {
         List<String> names = new ArrayList<>();
         for (Module module : Intrinsics.implementation.moduleManager().getCurrentModules()) {
-            names.add(module.getClass().getSimpleName());
+            if (!APP_MODULES.contains(module.getId())) {
+                names.add(module.getClass().getSimpleName());
+            }
         }
         return names;
     }
