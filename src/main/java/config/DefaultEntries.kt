@@ -1,5 +1,6 @@
 package config
 
+import app.feature.list.AnalyticsViewModel
 import app.radio.SetupViewModel
 import com.qualevan.beagle.appDemo.feature.main.about.AboutViewModel
 import com.qualevan.beagle.appDemo.feature.main.about.licences.LicencesViewModel
@@ -26,6 +27,7 @@ object DefaultEntries {
         viewModel { AuthenticationViewModel() }
         viewModel { OverlayViewModel() }
         viewModel { SimpleSetupViewModel() }
+        viewModel { AnalyticsViewModel() }
     }
 
     @JvmField

@@ -5,6 +5,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import app.feature.list.ListSpanSizeLookup
 import app.binding.CheckableBindingBase
 import app.items.ButtonUiModel
 import app.items.ButtonViewHolder
@@ -30,6 +32,11 @@ class SetupFragment : ListFragment<Any, SetupViewModel>() {
         onRadioButtonSelected = { viewModel.selectUiModule(it.titleResourceId) },
         onGitHubButtonPressed = { binding.recyclerView.openUrl(REPOSITORY_URL) }
     )
+
+    /** Radio buttons sit side by side; every other row takes the full width. */
+    override fun createLayoutManager() = GridLayoutManager(context, SPAN_COUNT).also { layoutManager ->
+        layoutManager.spanSizeLookup = ListSpanSizeLookup(this, layoutManager, 1)
+    }
 
     private class SetupAdapter(
         scope: CoroutineScope,
@@ -57,5 +64,6 @@ class SetupFragment : ListFragment<Any, SetupViewModel>() {
 
     private companion object {
         const val REPOSITORY_URL = "https://code.example/beagle"
+        const val SPAN_COUNT = 2
     }
 }
