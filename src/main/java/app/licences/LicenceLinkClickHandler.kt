@@ -14,7 +14,7 @@ internal class LicenceLinkClickHandler(
     name: String,
     signature: String,
     flags: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (String) -> Unit {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (String) -> Any? {
     override fun invoke(p0: String) {
         // Both casts expect a LicencesFragment receiver with an AppBarRecyclerBinding; any other
         // receiver or binding throws here.

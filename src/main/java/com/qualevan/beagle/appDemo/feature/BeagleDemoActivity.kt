@@ -15,8 +15,11 @@ class BeagleDemoActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_beagle_demo)
         if (savedInstanceState == null) {
+            // As the primary navigation fragment, the main screen gets Back first: it pops the screens it opened.
+            val mainFragment = MainFragment()
             supportFragmentManager.beginTransaction()
-                .replace(R.id.fragment_container, MainFragment())
+                .replace(R.id.fragment_container, mainFragment)
+                .setPrimaryNavigationFragment(mainFragment)
                 .commitNow()
         }
     }
