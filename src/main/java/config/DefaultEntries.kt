@@ -6,8 +6,12 @@ import com.qualevan.beagle.appDemo.feature.main.about.AboutViewModel
 import com.qualevan.beagle.appDemo.feature.main.about.licences.LicencesViewModel
 import com.qualevan.beagle.appDemo.feature.main.examples.ExamplesViewModel
 import com.qualevan.beagle.appDemo.feature.main.examples.authentication.AuthenticationViewModel
+import com.qualevan.beagle.appDemo.feature.main.examples.mockDataGenerator.MockDataGeneratorViewModel
+import com.qualevan.beagle.appDemo.feature.main.examples.networkRequestInterceptor.NetworkRequestInterceptorViewModel
 import com.qualevan.beagle.appDemo.feature.main.examples.overlay.OverlayViewModel
 import com.qualevan.beagle.appDemo.feature.main.examples.simpleSetup.SimpleSetupViewModel
+import com.qualevan.beagle.appDemo.feature.main.examples.staticData.StaticDataViewModel
+import com.qualevan.beagle.appDemo.feature.main.examples.valueWrappers.ValueWrappersViewModel
 import com.qualevan.beagle.appDemo.feature.main.playground.PlaygroundViewModel
 import com.qualevan.beagle.appDemo.feature.main.playground.addModule.AddModuleViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -28,6 +32,10 @@ object DefaultEntries {
         viewModel { OverlayViewModel() }
         viewModel { SimpleSetupViewModel() }
         viewModel { AnalyticsViewModel() }
+        viewModel { StaticDataViewModel() }
+        viewModel { NetworkRequestInterceptorViewModel() }
+        viewModel { MockDataGeneratorViewModel() }
+        viewModel { ValueWrappersViewModel() }
     }
 
     @JvmField

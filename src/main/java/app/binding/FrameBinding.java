@@ -1,7 +1,13 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.qualevan.beagle.appDemo.R;
 
 import app.frames.FrameState;
 
@@ -21,6 +27,10 @@ public final class FrameBinding extends FrameBindingBase {
       }
 
       this.e1();
+   }
+
+   public static FrameBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      return DataBindingUtil.inflate(inflater, R.layout.item_simple_setup_loading_indicator, parent, attachToParent);
    }
 
    @Override

@@ -4,4 +4,6 @@ package app.items
 typealias HeaderItemModel = app.sections.HeaderItem
 typealias TextItemModel = ui.codesnippet.TextItem
 typealias DividerItemModel = app.sections.DividerItem
-typealias SectionItemModel = app.sections.SectionItem
+
+/** The clickable item of DemoLambda kind 9: a case-study card of the Examples tab (ItemBinding2.dataState). */
+typealias SectionItemModel = ui.item.ItemModel

@@ -3,6 +3,7 @@ package com.qualevan.beagle.appDemo.feature.main.examples.overlay
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import app.list.CursorMappingAdapter
+import app.sections.HeaderItem
 import com.qualevan.beagle.appDemo.R
 import com.qualevan.beagle.appDemo.feature.shared.ListFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -18,7 +19,8 @@ class OverlayFragment : ListFragment<Any, OverlayViewModel>() {
 
 class OverlayViewModel : BaseViewModel<Any>() {
 
-    override val items = MutableLiveData<List<Any>>(emptyList())
+    override val items = MutableLiveData<List<Any>>(listOf(HeaderItem(R.string.overlay_text)))
 
+    /** Whether the overlay is drawn over the app; the debug menu's switch sets it (DemoLambda kind 6). */
     var overlay = false
 }

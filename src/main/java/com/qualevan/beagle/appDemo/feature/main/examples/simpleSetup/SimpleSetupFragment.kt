@@ -1,12 +1,15 @@
 package com.qualevan.beagle.appDemo.feature.main.examples.simpleSetup
 
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import app.list.CursorMappingAdapter
+import app.sections.HeaderItem
 import com.qualevan.beagle.appDemo.R
 import com.qualevan.beagle.appDemo.feature.shared.ListFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.base.BaseViewModel
+import ui.codesnippet.TextItem
 
 class SimpleSetupFragment : ListFragment<Any, SimpleSetupViewModel>() {
 
@@ -18,7 +21,25 @@ class SimpleSetupFragment : ListFragment<Any, SimpleSetupViewModel>() {
 
 class SimpleSetupViewModel : BaseViewModel<Any>() {
 
-    override val items = MutableLiveData<List<Any>>(emptyList())
+    override val items = MutableLiveData<List<Any>>(
+        listOf(
+            HeaderItem(R.string.simple_setup_text),
+            TextItem(
+                "Beagle.set(\n" +
+                        "    SwitchModule(\n" +
+                        "        text = \"Dark theme\",\n" +
+                        "        onValueChanged = { viewModel.switchTheme() }\n" +
+                        "    )\n" +
+                        ")"
+            )
+        )
+    )
 
-    fun switchTheme() = Unit
+    /** Changes the whole app from the light theme to the dark one, or back. */
+    fun switchTheme() = AppCompatDelegate.setDefaultNightMode(
+        when (AppCompatDelegate.getDefaultNightMode()) {
+            AppCompatDelegate.MODE_NIGHT_YES -> AppCompatDelegate.MODE_NIGHT_NO
+            else -> AppCompatDelegate.MODE_NIGHT_YES
+        }
+    )
 }

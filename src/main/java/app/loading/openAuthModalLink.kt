@@ -1,0 +1,7 @@
+package app.loading
+
+import app.adapter.BindingViewHolder
+import app.binding.FrameBinding
+
+/** The holder of the loading row: a spinner, whatever FrameState it is given. */
+class openAuthModalLink(binding: FrameBinding) : BindingViewHolder(binding)

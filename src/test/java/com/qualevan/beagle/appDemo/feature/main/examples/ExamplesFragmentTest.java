@@ -1,0 +1,143 @@
+package com.qualevan.beagle.appDemo.feature.main.examples;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.res.Configuration;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import app.demo.DemoLambda;
+import app.titles.TitleItemData;
+import app.transition.FragmentTransition;
+import com.qualevan.beagle.appDemo.R;
+import com.qualevan.beagle.appDemo.feature.BeagleDemoActivity;
+import com.qualevan.beagle.appDemo.feature.main.MainFragment;
+import com.qualevan.beagle.appDemo.feature.main.examples.analytics.AnalyticsFragment;
+import com.qualevan.beagle.appDemo.feature.main.examples.authentication.AuthenticationFragment;
+import com.qualevan.beagle.appDemo.feature.main.examples.mockDataGenerator.MockDataGeneratorFragment;
+import com.qualevan.beagle.appDemo.feature.main.examples.networkRequestInterceptor.NetworkRequestInterceptorFragment;
+import com.qualevan.beagle.appDemo.feature.main.examples.overlay.OverlayFragment;
+import com.qualevan.beagle.appDemo.feature.main.examples.simpleSetup.SimpleSetupFragment;
+import com.qualevan.beagle.appDemo.feature.main.examples.staticData.StaticDataFragment;
+import com.qualevan.beagle.appDemo.feature.main.examples.valueWrappers.ValueWrappersFragment;
+import com.qualevan.beagle.appDemo.feature.shared.ListFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class ExamplesFragmentTest {
+
+    private ActivityController<BeagleDemoActivity> controller;
+    private FragmentManager screens;
+
+    @Before
+    public void openTheExamplesTab() {
+        controller = Robolectric.buildActivity(BeagleDemoActivity.class).setup();
+        MainFragment main = (MainFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        main.binding.navView.setSelectedItemId(R.id.navigation_examples);
+        shadowOf(Looper.getMainLooper()).idle();
+        screens = main.getChildFragmentManager();
+    }
+
+    @After
+    public void followTheSystemTheme() {
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+    }
+
+    @Test
+    public void aTapOnEachCardOpensItsExampleInFrontAndBackReturns() {
+        String[] titles = {"Simple setup", "Static data", "Authentication", "Analytics", "Network request interceptor",
+                "Mock data generator", "Value wrappers", "Overlay"};
+        Class<?>[] examples = {SimpleSetupFragment.class, StaticDataFragment.class, AuthenticationFragment.class,
+                AnalyticsFragment.class, NetworkRequestInterceptorFragment.class, MockDataGeneratorFragment.class,
+                ValueWrappersFragment.class, OverlayFragment.class};
+        for (int i = 0; i < titles.length; i++) {
+            ((ListFragment<?, ?>) shown()).binding.recyclerView.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            tap(titles[i]);
+            Fragment example = shown();
+            assertTrue(titles[i], examples[i].isInstance(example));
+            assertEquals(titles[i], ((ListFragment<?, ?>) example).binding.appBarView.getBinding().toolbar.getTitle().toString());
+            assertTrue(example.getEnterTransition() instanceof FragmentTransition);
+
+            controller.get().getOnBackPressedDispatcher().onBackPressed();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(shown() instanceof ExamplesFragment);
+        }
+    }
+
+    @Test
+    public void theMockDataGeneratorShowsCardsOfGeneratedLoremIpsum() {
+        tap("Mock data generator");
+        List<Object> items = ((MockDataGeneratorFragment) shown()).getViewModel().getItems().getValue();
+        assertEquals(21, items.size());
+        String text = ((TitleItemData) items.get(1)).title;
+        assertTrue(text, text.matches("([A-Z][a-z]*( [a-z]+){3,11}\\. ?){1,3}"));
+        assertNotNull(find(controller.get().getWindow().getDecorView(), text));
+    }
+
+    @Test
+    public void theSimpleSetupSwitchChangesTheAppBetweenLightAndDarkTheme() {
+        tap("Simple setup");
+        new DemoLambda(shown(), 7).invoke(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Configuration.UI_MODE_NIGHT_YES, nightMode());
+
+        new DemoLambda(shown(), 7).invoke(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Configuration.UI_MODE_NIGHT_NO, nightMode());
+        assertTrue(shown() instanceof SimpleSetupFragment);
+    }
+
+    private int nightMode() {
+        return controller.get().getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+    }
+
+    private Fragment shown() {
+        MainFragment main = (MainFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        return main.getChildFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    private void tap(String text) {
+        View row = find(controller.get().getWindow().getDecorView(), text);
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
