@@ -1,12 +1,17 @@
 package config
 
+import app.feature.list.AnalyticsViewModel
 import app.radio.SetupViewModel
 import com.qualevan.beagle.appDemo.feature.main.about.AboutViewModel
 import com.qualevan.beagle.appDemo.feature.main.about.licences.LicencesViewModel
 import com.qualevan.beagle.appDemo.feature.main.examples.ExamplesViewModel
 import com.qualevan.beagle.appDemo.feature.main.examples.authentication.AuthenticationViewModel
+import com.qualevan.beagle.appDemo.feature.main.examples.mockDataGenerator.MockDataGeneratorViewModel
+import com.qualevan.beagle.appDemo.feature.main.examples.networkRequestInterceptor.NetworkRequestInterceptorViewModel
 import com.qualevan.beagle.appDemo.feature.main.examples.overlay.OverlayViewModel
 import com.qualevan.beagle.appDemo.feature.main.examples.simpleSetup.SimpleSetupViewModel
+import com.qualevan.beagle.appDemo.feature.main.examples.staticData.StaticDataViewModel
+import com.qualevan.beagle.appDemo.feature.main.examples.valueWrappers.ValueWrappersViewModel
 import com.qualevan.beagle.appDemo.feature.main.playground.PlaygroundModules
 import com.qualevan.beagle.appDemo.feature.main.playground.PlaygroundViewModel
 import com.qualevan.beagle.appDemo.feature.main.playground.addModule.AddModuleViewModel
@@ -27,6 +32,11 @@ object DefaultEntries {
         viewModel { AuthenticationViewModel() }
         viewModel { OverlayViewModel() }
         viewModel { SimpleSetupViewModel() }
+        viewModel { AnalyticsViewModel() }
+        viewModel { StaticDataViewModel() }
+        viewModel { NetworkRequestInterceptorViewModel() }
+        viewModel { MockDataGeneratorViewModel() }
+        viewModel { ValueWrappersViewModel() }
     }
 
     @JvmField
