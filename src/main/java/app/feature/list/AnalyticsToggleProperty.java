@@ -2,7 +2,7 @@ package app.feature.list;
 
 import kotlin.reflect.KProperty;
 
-import app.property.ReadWriteProperty;
+import kotlin.properties.ReadWriteProperty;
 
 import common.CommonUtils;
 
@@ -12,7 +12,7 @@ import checks.Intrinsics;
 
 /**
  * Backs one boolean toggle of AnalyticsViewModel; text is the toggle's label resource id and
- * appears in the log message.
+ * its string appears in the log message.
  */
 public final class AnalyticsToggleProperty implements ReadWriteProperty {
     public boolean checked;
@@ -36,7 +36,7 @@ public final class AnalyticsToggleProperty implements ReadWriteProperty {
         if (value != checked) {
             checked = value;
             AnalyticsLogger analyticsLogger = AnalyticsLogger.INSTANCE;
-            String message = "Toggle " + text + " turned " + (value ? "on" : "off") + ".";
+            String message = "Toggle " + Intrinsics.implementation.getApplication().getString(text) + " turned " + (value ? "on" : "off") + ".";
             long currentTimeMillis = System.currentTimeMillis();
             analyticsLogger.log(message, "analytics", null, CommonUtils.id(), false, currentTimeMillis);
             // The field is updated before refresh so the rebuilt list reads the new state.

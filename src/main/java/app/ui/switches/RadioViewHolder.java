@@ -4,6 +4,8 @@ import app.adapter.BindingViewHolder;
 
 import androidx.databinding.ViewDataBinding;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Shares viewType 0 with ToggleViewHolder; both only wrap an ItemView.
  */
@@ -12,5 +14,11 @@ public final class RadioViewHolder extends BindingViewHolder {
 
     public RadioViewHolder(ViewDataBinding view) {
         super(view);
+    }
+
+    /** A tap on the row's button calls onClick. */
+    public RadioViewHolder(ViewDataBinding view, Function0 onClick) {
+        this(view);
+        view.getRoot().setOnClickListener(v -> onClick.invoke());
     }
 }

@@ -3,6 +3,9 @@ package app.ui.switches;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapter.BindingViewHolder;
+import app.binding.CheckBoxBinding;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds one toggle row; its position gates change events in CheckedChangeListener.
@@ -12,5 +15,11 @@ public final class ToggleViewHolder extends BindingViewHolder {
 
     public ToggleViewHolder(ViewDataBinding view) {
         super(view);
+    }
+
+    /** A change of the row's check box hands the label and the new state to the callback. */
+    public ToggleViewHolder(CheckBoxBinding binding, Function2 onStateChanged) {
+        this(binding);
+        binding.checkBox.setOnCheckedChangeListener(new CheckedChangeListener(binding, this, onStateChanged, viewType));
     }
 }
