@@ -3,10 +3,12 @@ package core
 import android.app.Application
 import android.graphics.Canvas
 import adapter.Cell
+import app.cells.ButtonCell
 import app.ui.drawer.DebugDrawerController
 import app.store.SetSettingsStore
 import app.store.StringSettingsStore
 import app.ui.drawer.DebugDrawerLayout
+import com.qualevan.beagle.appDemo.R
 import com.qualevan.beagle.commonBase.model.LogEntry
 import kotlinx.coroutines.launch
 import listeners.ConsoleListenerManager
@@ -16,6 +18,8 @@ import managers.DebugMenuInjector
 import managers.LogManager
 import managers.ModuleManager
 import managers.NetworkLogManager
+import model.Text
+import modules.ValueWrapperModule
 import menu.DebugMenuState
 import scopes.CoroutineScopes
 
@@ -61,10 +65,23 @@ class Implementation(val application: Application) {
 
     fun moduleManager(): ModuleManager = moduleManager.value
 
-    /** Builds the rows of the current modules and shows them in every debug menu (on the main thread). */
+    /**
+     * Builds the rows of the current modules, with an Apply row while changes wait in them, and shows them in every
+     * debug menu (on the main thread).
+     */
     fun refresh() {
-        cells = moduleManager().currentModules.flatMap { it.createCells() }
+        val modules = moduleManager().currentModules
+        cells = modules.flatMap { it.createCells() } + listOfNotNull(
+            ButtonCell("applyPendingChanges", Text.ResourceId(R.string.debug_menu_apply), true, null, ::applyPendingChanges)
+                .takeIf { modules.any { it is ValueWrapperModule && it.hasPendingChanges } }
+        )
         CoroutineScopes.APP.launch { debugMenus.forEach { it.updateDebugMenu(it.insetsView, true) } }
+    }
+
+    /** Hands the changes that wait in the modules to the app. */
+    fun applyPendingChanges() {
+        moduleManager().currentModules.filterIsInstance<ValueWrapperModule>().forEach { it.applyPendingChanges() }
+        refresh()
     }
 
     /** Redraws the overlay of every activity. */

@@ -24,6 +24,8 @@ import modules.Module
  * The app logs through analytics.AnalyticsLogger.log(message, label, payload, id, isFormatted, timestamp) (ids from
  * common.CommonUtils.id()); a LogListModule(title, label, id = …) lists the entries with that label, newest first (its
  * default id "logList" is the demo menu's list of every entry). Selection lists keep their choice under their id.
+ * The value modules (switch, check box, slider, selection lists) are ValueWrapperModules: `isEnabled`, and with
+ * `requiresConfirmation` a change waits (the menu shows an Apply row) until applied; `reset()` restores the initial value.
  * Texts are model.Text: `"Label".toText()` (app.extensions) or `Text.ResourceId(R.string.label)`. For example:
  *
  *     DebugMenu.add(SwitchModule("Overlay".toText(), id = "overlay") { viewModel.overlay = it; DebugMenu.invalidateOverlay() },

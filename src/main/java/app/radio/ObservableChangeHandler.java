@@ -11,7 +11,7 @@ public final class ObservableChangeHandler extends a_2 {
     public final int kind;
     public final RadioGroupHolder holder;
 
-    public ObservableChangeHandler(RadioGroupSelection initialValue, RadioGroupHolder holder, int kind) {
+    public ObservableChangeHandler(Object initialValue, RadioGroupHolder holder, int kind) {
         super(initialValue);
         this.kind = kind;
         this.holder = holder;

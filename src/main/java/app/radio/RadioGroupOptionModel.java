@@ -1,33 +1,33 @@
 package app.radio;
 
-import app.options.SelectableOption;
+import app.options.OptionItem;
 import app.settings.Hashing;
-import app.text.UiText;
-import app.utils.UiTexts;
+import model.Text;
+import app.extensions.TextExtensionsKt;
 
 import H2.c_2;
 
 /**
  * Option keyed by name alone. Equality and hash use only name, because option is built from name.
  */
-public final class RadioGroupOptionModel implements SelectableOption {
+public final class RadioGroupOptionModel implements OptionItem {
 
     public final String name;
 
-    public final UiText option;
+    public final Text option;
 
     public RadioGroupOptionModel(String name) {
         this.name = name;
-        this.option = UiTexts.fromString(name);
+        this.option = TextExtensionsKt.toText(name);
     }
 
     @Override
     public final String getId() {
-        return UiTexts.idOf(this);
+        return OptionItem.DefaultImpls.getId(this);
     }
 
     @Override
-    public final UiText getOption() {
+    public final Text getOption() {
         return this.option;
     }
 

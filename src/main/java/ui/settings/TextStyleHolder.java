@@ -2,6 +2,10 @@ package ui.settings;
 
 import androidx.databinding.ViewDataBinding;
 import app.adapter.BindingViewHolder;
+import app.binding.SwitchBinding;
+import app.ui.switches.CheckedChangeListener;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holder with no behavior of its own; the binding goes to ItemHolder.
@@ -12,6 +16,12 @@ public final class TextStyleHolder extends BindingViewHolder {
 	public TextStyleHolder(ViewDataBinding view) {
 		super(view);
 
+	}
+
+	/** A change of the switch hands its new state to the callback. */
+	public TextStyleHolder(SwitchBinding binding, Function1 onStateChanged) {
+		this(binding);
+		binding.switchView.setOnCheckedChangeListener(new CheckedChangeListener(this, binding, onStateChanged, 2));
 	}
 
 }
