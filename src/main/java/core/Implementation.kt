@@ -4,6 +4,8 @@ import android.app.Application
 import android.graphics.Canvas
 import adapter.Cell
 import app.ui.drawer.DebugDrawerController
+import app.image.loader.ImageLoader
+import app.image.loader.ThumbnailLoader
 import app.ui.drawer.DebugDrawerLayout
 import kotlinx.coroutines.launch
 import listeners.ConsoleListenerManager
@@ -12,6 +14,7 @@ import managers.ActivityTracker
 import managers.DebugMenuInjector
 import managers.ModuleManager
 import managers.NetworkLogManager
+import managers.ScreenCaptureManager
 import menu.DebugMenuState
 import scopes.CoroutineScopes
 
@@ -26,6 +29,10 @@ class Implementation(val application: Application) {
     val networkListenerManager = lazy(ServiceFactory.factory5) as Lazy<NetworkListenerManager>
     private val moduleManager = lazy(ComponentFactory(this, 0)) as Lazy<ModuleManager>
     val networkLogManager = lazy(ComponentFactory(this, 3)) as Lazy<NetworkLogManager>
+    val screenCaptureManager = ServiceFactory.factory2() as ScreenCaptureManager
+
+    /** Loads the gallery's thumbnails: a frame of each recording, a small copy of each screenshot. */
+    val videoThumbnailLoader: ImageLoader by lazy { ThumbnailLoader() }
 
     @JvmField
     val debugMenuState = lazy { DebugMenuState() }

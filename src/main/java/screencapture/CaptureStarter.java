@@ -17,7 +17,7 @@ import callback.ImageCallback;
 
 import com.qualevan.beagle.core.util.ScreenCaptureService;
 
-import core.BeagleImplementation;
+import core.Implementation;
 
 import java.io.File;
 import java.io.IOException;
@@ -25,7 +25,7 @@ import java.util.List;
 
 import overlay.CaptureControls;
 
-import registry.Registry;
+import config.Defaults;
 
 /**
  * Kind 0 starts a screen capture for a ScreenCaptureService from the stored Intent. Kind 1 shows
@@ -63,7 +63,7 @@ public final class CaptureStarter implements Runnable {
             {
                 ScreenCaptureService screenCaptureService = (ScreenCaptureService) target;
                 Intent intent = (Intent) other;
-                int i = ScreenCaptureService.initMarker;
+                int i = ScreenCaptureService.NOTIFICATION_ID;
                 H2.c_2.v("this$0", screenCaptureService);
                 H2.c_2.v("$intent", intent);
                 int intExtra = intent.getIntExtra("resultCode", 0);
@@ -86,7 +86,7 @@ public final class CaptureStarter implements Runnable {
                 MediaProjection projection =  mediaProjectionManager != null ? mediaProjectionManager.getMediaProjection(intExtra, intent2) : null;
                 screenCaptureService.mediaProjection = projection;
 
-                BeagleImplementation implementation = H2.c_2.a;
+                Implementation implementation = H2.c_2.implementation;
                 if (implementation == null) {
                     H2.c_2.F0("implementation");
                     throw null;
@@ -94,26 +94,26 @@ public final class CaptureStarter implements Runnable {
                 Activity activity = implementation.getActivityHolder().currentActivity;
                 // With no current activity, nothing is captured and no display is created.
                 if (activity != null) {
-                    List list = Registry.items;
-                    F2.m_2 triple;
+                    List list = Defaults.items;
+                    kotlin.Triple triple;
                     // API 30 and later take the size from window bounds; older versions use
                     // display metrics. Density comes from display metrics in both cases.
                     if (Build.VERSION.SDK_INT >= 30) {
                         Integer num1 = activity.getWindowManager().getCurrentWindowMetrics().getBounds().width();
                         Integer num2 = activity.getWindowManager().getCurrentWindowMetrics().getBounds().height();
                         Integer num3 = activity.getResources().getDisplayMetrics().densityDpi;
-                        triple = new F2.m_2(num1, num2, num3);
+                        triple = new kotlin.Triple(num1, num2, num3);
                     }
                     else {
                         Integer num1 = activity.getResources().getDisplayMetrics().widthPixels;
                         Integer num2 = activity.getResources().getDisplayMetrics().heightPixels;
                         Integer num3 = activity.getResources().getDisplayMetrics().densityDpi;
-                        triple = new F2.m_2(num1, num2, num3);
+                        triple = new kotlin.Triple(num1, num2, num3);
                     }
 
-                    int intValue = ((Number) triple.c).intValue();
-                    int intValue2 = ((Number) triple.e).intValue();
-                    int intValue3 = ((Number) triple.f).intValue();
+                    int intValue = ((Number) triple.getFirst()).intValue();
+                    int intValue2 = ((Number) triple.getSecond()).intValue();
+                    int intValue3 = ((Number) triple.getThird()).intValue();
                     // Scale large screens down by 25% steps
                     while (intValue > 1920 && intValue2 > 1920) {
                         // Scaling stops once either side is 1920 or less, so the longer side can
@@ -129,7 +129,7 @@ public final class CaptureStarter implements Runnable {
                     if (useRecorder) {
                         MediaRecorder mediaRecorder;
                         if (Build.VERSION.SDK_INT >= 31) {
-                            mediaRecorder = K.d_2.e(screenCaptureService);
+                            mediaRecorder = new MediaRecorder(screenCaptureService);
                         } else {
                             mediaRecorder = new MediaRecorder();
                         }
@@ -142,7 +142,7 @@ public final class CaptureStarter implements Runnable {
                         mediaRecorder.setVideoEncoder(2);
                         mediaRecorder.setVideoSize(i2, i3);
                         mediaRecorder.setVideoEncodingBitRate(6000);
-                        File file = k0.e_2.K(screenCaptureService);
+                        File file = app.util.ViewUtils.baseLocation(screenCaptureService);
                         screenCaptureService.outputFile = new File(file, str1);
                         String absolutePath = screenCaptureService.outputFile.getAbsolutePath();
                         mediaRecorder.setOutputFile(absolutePath);
@@ -153,6 +153,7 @@ public final class CaptureStarter implements Runnable {
                         } catch (IllegalStateException unused) {
                         } catch (IOException exception) {
                             screenCaptureService.finishCapture(null);
+                            return;
                         }
 
                         screenCaptureService.mediaRecorder = mediaRecorder;
@@ -196,7 +197,7 @@ public final class CaptureStarter implements Runnable {
             {
                 View view = (LinearLayout) target;
                 CaptureControls captureControls = (CaptureControls) other;
-                int i4 = CaptureControls.initMarker;
+                int i4 = com.qualevan.beagle.appDemo.R.layout.capture_controls;
                 H2.c_2.v("$this_run", view);
                 H2.c_2.v("this$0", captureControls);
                 // When useRecorder is true, the view fades in and both panels slide to 0. When

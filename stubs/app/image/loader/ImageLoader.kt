@@ -11,5 +11,8 @@ import app.image.request.Options
 
 /** Loads the image an [ImageRequest] asks for. */
 interface ImageLoader {
+    /** Loads what [request] asks for and shows it in its target; the result, or null when it cannot be read. */
+    suspend fun execute(request: ImageRequest): Any?
+
     suspend fun performLoad(request: Request, key: Key, imageRequest: ImageRequest, data: Any, options: Options, eventListener: EventListener): Any?
 }

@@ -1,9 +1,23 @@
 /*
- * Stand-in for Coil's ImageRequest (Coil is not served), with the context its resources come from.
+ * Stand-in for Coil's ImageRequest and its Builder (Coil is not served): what to load, into which view, and the
+ * context its resources come from.
  */
 package app.image.request
 
 import android.content.Context
+import android.widget.ImageView
 
-/** What to load, and the context its resources come from. */
-class ImageRequest(val context: Context)
+/** What to load ([data]), the view it is shown in ([target]), and the context its resources come from. */
+class ImageRequest(val context: Context, val data: Any? = null, val target: ImageView? = null) {
+
+    class Builder(private val context: Context) {
+        private var data: Any? = null
+        private var target: ImageView? = null
+
+        fun data(data: Any?) = apply { this.data = data }
+
+        fun target(imageView: ImageView) = apply { target = imageView }
+
+        fun build() = ImageRequest(context, data, target)
+    }
+}

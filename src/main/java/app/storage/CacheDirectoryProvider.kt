@@ -1,7 +1,7 @@
 package app.storage
 
 import android.content.Context
-import app.files.ContextExtensions
+import app.util.ViewUtils
 import java.io.File
 
 // Supplies the cache directory of the context; every kind resolves to the same directory.
@@ -10,6 +10,6 @@ internal class CacheDirectoryProvider(private val context: Context, private val 
      * Looked up again on every call; nothing is cached here.
      */
     override fun invoke(): File {
-        return ContextExtensions.cacheDirectory(context)
+        return ViewUtils.baseLocation(context)
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.sync.Semaphore
 // Runs the load task interruptibly while holding a permit of the semaphore.
 internal class CachedLoader(
     @JvmField val owner: LoadSource,
-    @JvmField val cache: C0.p_2,
+    @JvmField val cache: app.image.request.Options,
     @JvmField val mutex: Semaphore,
     @JvmField val thumbnailCache: LoadPolicy,
 ) : Loader {

@@ -2,6 +2,7 @@ package app.thumbnail
 
 import android.widget.ImageView
 import app.core.ViewerExtensions
+import app.image.request.ImageRequest
 import app.util.ViewUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
@@ -14,14 +15,14 @@ internal suspend fun loadThumbnail(imageView: ImageView, imageRequest: Thumbnail
     val videoThumbnailLoader = ViewerExtensions.implementation.videoThumbnailLoader
 
     // build the request: data resolved from the view's context and the request path, then the target
-    val builder = C0.i_2(imageView.context)
-    builder.c = G2.l_2.c0(ViewUtils.baseLocation(imageView.context), imageRequest.path)
+    val builder = ImageRequest.Builder(imageView.context)
+    builder.data(ViewUtils.baseLocation(imageView.context).resolve(imageRequest.path))
     // The target is the holder's thumbnail view; the passed image view only supplies the context
     // used above.
-    builder.b(viewTarget.binding.thumbnail.imageView)
+    builder.target(viewTarget.binding.thumbnail.imageView)
 
-    val request = builder.a()
+    val request = builder.build()
     // the loader's request block runs in a child scope of this coroutine
     @Suppress("UNCHECKED_CAST")
-    coroutineScope(t0.l_2(videoThumbnailLoader as t0.p_2, request, null) as suspend CoroutineScope.() -> Any?)
+    coroutineScope { videoThumbnailLoader.execute(request) }
 }
