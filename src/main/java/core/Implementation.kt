@@ -6,6 +6,8 @@ import adapter.Cell
 import app.ui.drawer.DebugDrawerController
 import app.store.SetSettingsStore
 import app.store.StringSettingsStore
+import app.image.loader.ImageLoader
+import app.image.loader.ThumbnailLoader
 import app.ui.drawer.DebugDrawerLayout
 import com.qualevan.beagle.commonBase.model.LogEntry
 import kotlinx.coroutines.launch
@@ -16,6 +18,7 @@ import managers.DebugMenuInjector
 import managers.LogManager
 import managers.ModuleManager
 import managers.NetworkLogManager
+import managers.ScreenCaptureManager
 import menu.DebugMenuState
 import scopes.CoroutineScopes
 
@@ -41,6 +44,10 @@ class Implementation(val application: Application) {
 
     /** The configuration, under the name the sharing code reads. */
     val settings get() = configuration
+    val screenCaptureManager = ServiceFactory.factory2() as ScreenCaptureManager
+
+    /** Loads the gallery's thumbnails: a frame of each recording, a small copy of each screenshot. */
+    val videoThumbnailLoader: ImageLoader by lazy { ThumbnailLoader() }
 
     @JvmField
     val debugMenuState = lazy { DebugMenuState() }

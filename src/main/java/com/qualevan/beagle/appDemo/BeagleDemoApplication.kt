@@ -1,7 +1,9 @@
 package com.qualevan.beagle.appDemo
 
 import android.app.Application
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ProcessLifecycleOwner
+import app.core.implementation
 import app.debug.DebugMenu
 import app.demo.DemoLambda
 import app.settings.ConstantTextFunction
@@ -9,12 +11,14 @@ import app.settings.KeylineOverlay
 import app.settings.SettingsLabelFunction
 import app.settings.SettingsOption
 import app.settings.SlowAnimations
+import com.qualevan.beagle.core.view.gallery.GalleryDialogFragment
 import model.Text
 import modules.HeaderModule
 import modules.LogListModule
 import modules.MultipleSelectionListModule
 import modules.SingleSelectionListModule
 import modules.SwitchModule
+import modules.TextModule
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 
@@ -47,7 +51,16 @@ class BeagleDemoApplication : Application() {
                 ConstantTextFunction(1, getString(R.string.settings_multiple_selection))(emptySet<String>()) as Text,
                 options, id = "multipleSelection"
             ) {},
-            LogListModule(Text.ResourceId(R.string.log_list_title))
+            LogListModule(Text.ResourceId(R.string.log_list_title)),
+            TextModule(Text.ResourceId(R.string.capture_screenshot), TextModule.Type.BUTTON, id = "screenshot") {
+                implementation.screenCaptureManager.takeScreenshot()
+            },
+            TextModule(Text.ResourceId(R.string.capture_record), TextModule.Type.BUTTON, id = "screenRecording") {
+                implementation.screenCaptureManager.recordScreen()
+            },
+            TextModule(Text.ResourceId(R.string.capture_gallery), TextModule.Type.BUTTON, id = "gallery") {
+                (implementation.activityHolder.currentActivity as? FragmentActivity)?.let { GalleryDialogFragment.show(it) }
+            }
         )
         DebugMenu.addOverlay(ProcessLifecycleOwner.get(), KeylineOverlay::draw)
     }
