@@ -15,12 +15,12 @@ public abstract class AppModules {
     public static final Lazy moduleFour = LazyKt.lazy(ModuleKey.MODULE_FOUR);
 
     /**
-     * A value not of type D2.l_2 fails the cast with ClassCastException.
+     * A value not of type Module fails the cast with ClassCastException.
      */
-    public static final D2.l_2 getAppModule() {
+    public static final modules.Module getAppModule() {
         Object value = appModule.getValue();
         H2.c_2.u("getValue(...)", value);
-        return (D2.l_2) value;
+        return (modules.Module) value;
     }
 
 }

@@ -1,9 +1,7 @@
 package com.qualevan.beagle.appDemo
 
 import android.app.Application
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ProcessLifecycleOwner
-import app.core.implementation
 import app.debug.DebugMenu
 import app.demo.DemoLambda
 import app.settings.ConstantTextFunction
@@ -11,15 +9,16 @@ import app.settings.KeylineOverlay
 import app.settings.SettingsLabelFunction
 import app.settings.SettingsOption
 import app.settings.SlowAnimations
-import com.qualevan.beagle.core.view.gallery.GalleryDialogFragment
 import model.Text
 import modules.HeaderModule
 import modules.LogListModule
+import modules.Module
 import modules.MultipleSelectionListModule
 import modules.SingleSelectionListModule
 import modules.SwitchModule
-import modules.TextModule
 import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import screencapture.AppModules
 import org.koin.core.context.stopKoin
 
 class BeagleDemoApplication : Application() {
@@ -52,15 +51,10 @@ class BeagleDemoApplication : Application() {
                 options, id = "multipleSelection"
             ) {},
             LogListModule(Text.ResourceId(R.string.log_list_title)),
-            TextModule(Text.ResourceId(R.string.capture_screenshot), TextModule.Type.BUTTON, id = "screenshot") {
-                implementation.screenCaptureManager.takeScreenshot()
-            },
-            TextModule(Text.ResourceId(R.string.capture_record), TextModule.Type.BUTTON, id = "screenRecording") {
-                implementation.screenCaptureManager.recordScreen()
-            },
-            TextModule(Text.ResourceId(R.string.capture_gallery), TextModule.Type.BUTTON, id = "gallery") {
-                (implementation.activityHolder.currentActivity as? FragmentActivity)?.let { GalleryDialogFragment.show(it) }
-            }
+            AppModules.moduleOne.value as Module,
+            AppModules.moduleTwo.value as Module,
+            AppModules.getAppModule(),
+            AppModules.moduleFour.value as Module
         )
         DebugMenu.addOverlay(ProcessLifecycleOwner.get(), KeylineOverlay::draw)
     }
