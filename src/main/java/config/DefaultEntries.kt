@@ -10,7 +10,7 @@ import com.qualevan.beagle.appDemo.feature.main.examples.mockDataGenerator.MockD
 import com.qualevan.beagle.appDemo.feature.main.examples.networkRequestInterceptor.NetworkRequestInterceptorViewModel
 import com.qualevan.beagle.appDemo.feature.main.examples.overlay.OverlayViewModel
 import com.qualevan.beagle.appDemo.feature.main.examples.simpleSetup.SimpleSetupViewModel
-import com.qualevan.beagle.appDemo.feature.main.examples.staticData.StaticDataViewModel
+import app.staticdata.StaticDataViewModel
 import com.qualevan.beagle.appDemo.feature.main.examples.valueWrappers.ValueWrappersViewModel
 import com.qualevan.beagle.appDemo.feature.main.playground.PlaygroundModules
 import com.qualevan.beagle.appDemo.feature.main.playground.PlaygroundViewModel

@@ -14,6 +14,7 @@ import app.scopes.ScopeSource
 import app.sections.DividerItem
 import app.sections.HeaderItem
 import app.sections.SectionItem
+import app.staticdata.SelectSectionFunction
 import app.ui.list.TitleItemHolder
 import com.qualevan.beagle.appDemo.R
 import kotlinx.coroutines.CoroutineScope
@@ -36,6 +37,8 @@ open class CursorMappingAdapter private constructor(
     constructor(scope: CoroutineScope) : this(scope, null, Unit)
 
     constructor(scope: CoroutineScope, source: ScopeSource) : this(scope, source, Unit)
+
+    constructor(scope: CoroutineScope, selectSection: SelectSectionFunction) : this(scope, selectSection, Unit)
 
     public override fun getItem(position: Int): Any = super.getItem(position)
 

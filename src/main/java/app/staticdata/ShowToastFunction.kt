@@ -12,7 +12,7 @@ class ShowToastFunction(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReference(arity, receiver, owner, name, signature, flags), Function0<Unit> {
+) : FunctionReference(arity, receiver, owner, name, signature, flags), Function0<Any?> {
     override fun invoke() {
         // The bound receiver must be an attached StaticDataFragment, because requireContext throws
         // once it is detached.

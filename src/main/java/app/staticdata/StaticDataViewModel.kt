@@ -13,7 +13,7 @@ class StaticDataViewModel : BaseViewModel<Any>() {
     /**
      * Starts as an empty list so observers never see null before init fills it.
      */
-    override val sectionLiveData: MutableLiveData<List<Any>> = MutableLiveData(emptyList())
+    override val items: MutableLiveData<List<Any>> = MutableLiveData(emptyList())
 
     var selectedSection by PropertyDelegate<Section?>(null, 2, this)
 
@@ -36,7 +36,7 @@ class StaticDataViewModel : BaseViewModel<Any>() {
 
     fun refreshItems() {
         // Each refresh assigns a new list, so the previous one is replaced rather than changed.
-        sectionLiveData.value = ArrayList<Any>().apply {
+        items.value = ArrayList<Any>().apply {
             add(HeaderItem(R.string.static_data_section_header_all))
             // This raw string is shown to the user as sample code and is never run.
             add(

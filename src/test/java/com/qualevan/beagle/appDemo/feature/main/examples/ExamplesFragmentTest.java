@@ -6,18 +6,25 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.res.Configuration;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
-import app.demo.DemoLambda;
+import app.cells.SwitchCell;
+import app.loading.openAuthModalLink;
 import app.titles.TitleItemData;
 import app.transition.FragmentTransition;
+import checks.Intrinsics;
 import com.qualevan.beagle.appDemo.R;
 import com.qualevan.beagle.appDemo.feature.BeagleDemoActivity;
 import com.qualevan.beagle.appDemo.feature.main.MainFragment;
@@ -41,6 +48,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
+
+import modules.Module;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -96,16 +105,62 @@ public class ExamplesFragmentTest {
     }
 
     @Test
-    public void theSimpleSetupSwitchChangesTheAppBetweenLightAndDarkTheme() {
+    public void theSimpleSetupListEndsWithItsLoadingRow() {
         tap("Simple setup");
-        new DemoLambda(shown(), 7).invoke(true);
+        RecyclerView list = ((ListFragment<?, ?>) shown()).binding.recyclerView;
+        int last = list.getAdapter().getItemCount() - 1;
+        list.scrollToPosition(last);
         shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(last);
+        assertTrue(row instanceof openAuthModalLink);
+        assertEquals(R.layout.item_simple_setup_loading_indicator, row.getItemViewType());
+        assertTrue(((ViewGroup) row.itemView).getChildAt(0) instanceof ProgressBar);
+    }
+
+    @Test
+    public void theSimpleSetupMenuSwitchChangesTheAppBetweenLightAndDarkTheme() {
+        tap("Simple setup");
+        menuSwitch("darkTheme", true);
         assertEquals(Configuration.UI_MODE_NIGHT_YES, nightMode());
 
-        new DemoLambda(shown(), 7).invoke(true);
-        shadowOf(Looper.getMainLooper()).idle();
+        menuSwitch("darkTheme", false);
         assertEquals(Configuration.UI_MODE_NIGHT_NO, nightMode());
         assertTrue(shown() instanceof SimpleSetupFragment);
+    }
+
+    @Test
+    public void theOverlayMenuSwitchDrawsTheOverlayOverTheAppAndTakesItAway() {
+        ((ListFragment<?, ?>) shown()).binding.recyclerView.scrollToPosition(7);
+        shadowOf(Looper.getMainLooper()).idle();
+        tap("Overlay");
+        int[] shapes = {0};
+        Canvas canvas = new Canvas(Bitmap.createBitmap(400, 800, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawRect(float left, float top, float right, float bottom, Paint paint) {
+                shapes[0]++;
+            }
+        };
+        View overlay = Intrinsics.implementation.getDebugMenus().get(0).insetsView;
+        menuSwitch("overlay", true);
+        assertTrue(((OverlayFragment) shown()).getViewModel().getOverlay());
+        overlay.draw(canvas);
+        assertEquals(1, shapes[0]);
+
+        menuSwitch("overlay", false);
+        overlay.draw(canvas);
+        assertEquals(1, shapes[0]);
+    }
+
+    /** Turns the debug menu's switch with this id on or off, as a tap on it does. */
+    private void menuSwitch(String id, boolean on) {
+        for (Module module : Intrinsics.implementation.moduleManager().getCurrentModules()) {
+            if (module.getId().equals(id)) {
+                ((SwitchCell) module.createCells().get(0)).onValueChanged.invoke(on);
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError(id + " is not in the menu");
     }
 
     private int nightMode() {

@@ -1,12 +1,19 @@
 package com.qualevan.beagle.appDemo.feature.main.examples.simpleSetup
 
+import android.os.Bundle
+import android.view.View
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
-import app.list.CursorMappingAdapter
+import app.adapter.LoadingAwareAdapter
+import app.debug.DebugMenu
+import app.demo.DemoLambda
+import app.frames.FrameState
 import app.sections.HeaderItem
 import com.qualevan.beagle.appDemo.R
 import com.qualevan.beagle.appDemo.feature.shared.ListFragment
+import model.Text
+import modules.SwitchModule
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.base.BaseViewModel
 import ui.codesnippet.TextItem
@@ -16,7 +23,19 @@ class SimpleSetupFragment : ListFragment<Any, SimpleSetupViewModel>() {
     override val viewModel by viewModel<SimpleSetupViewModel>()
     override val title = R.string.examples_simple_setup
 
-    override fun createAdapter() = CursorMappingAdapter(viewLifecycleOwner.lifecycleScope)
+    override fun createAdapter() = LoadingAwareAdapter(viewLifecycleOwner.lifecycleScope, 3)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        DebugMenu.add(
+            SwitchModule(
+                Text.ResourceId(R.string.simple_setup_dark_theme),
+                AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES,
+                id = "darkTheme"
+            ) { DemoLambda(this, 7).invoke(it) },
+            lifecycleOwner = viewLifecycleOwner
+        )
+    }
 }
 
 class SimpleSetupViewModel : BaseViewModel<Any>() {
@@ -31,7 +50,9 @@ class SimpleSetupViewModel : BaseViewModel<Any>() {
                         "        onValueChanged = { viewModel.switchTheme() }\n" +
                         "    )\n" +
                         ")"
-            )
+            ),
+            HeaderItem(R.string.simple_setup_loading_text),
+            FrameState()
         )
     )
 
