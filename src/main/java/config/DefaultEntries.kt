@@ -15,6 +15,8 @@ import com.qualevan.beagle.appDemo.feature.main.examples.valueWrappers.ValueWrap
 import com.qualevan.beagle.appDemo.feature.main.playground.PlaygroundModules
 import com.qualevan.beagle.appDemo.feature.main.playground.PlaygroundViewModel
 import com.qualevan.beagle.appDemo.feature.main.playground.addModule.AddModuleViewModel
+import com.qualevan.beagle.core.network.NetworkLogInterceptor
+import okhttp3.OkHttpClient
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 
@@ -34,7 +36,7 @@ object DefaultEntries {
         viewModel { SimpleSetupViewModel() }
         viewModel { AnalyticsViewModel() }
         viewModel { StaticDataViewModel() }
-        viewModel { NetworkRequestInterceptorViewModel() }
+        viewModel { NetworkRequestInterceptorViewModel(get()) }
         viewModel { MockDataGeneratorViewModel() }
         viewModel { ValueWrappersViewModel() }
     }
@@ -42,5 +44,6 @@ object DefaultEntries {
     @JvmField
     val second: Module.() -> Unit = {
         single { PlaygroundModules() }
+        single { OkHttpClient.Builder().addInterceptor(NetworkLogInterceptor()).build() }
     }
 }

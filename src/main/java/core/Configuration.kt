@@ -1,6 +1,8 @@
 package core
 
+import androidx.annotation.StyleRes
 import androidx.core.graphics.Insets
+import com.qualevan.beagle.appDemo.R
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -21,3 +23,9 @@ class LogBehavior(
 
 /** The network log keeps at most [maxItemCount] events. */
 class NetworkLogBehavior(@JvmField val maxItemCount: Int = 20)
+
+/** How the debug-menu library's texts look. */
+class Appearance(@JvmField val typography: Typography = Typography())
+
+/** The text appearances (style resources) of the library's texts: [sectionHeader] for headers such as the metadata toggle. */
+class Typography(@StyleRes @JvmField val sectionHeader: Int = R.style.TextAppearance_MaterialComponents_Subtitle2)

@@ -24,6 +24,9 @@ import scopes.CoroutineScopes
 class Implementation(val application: Application) {
     @JvmField
     val configuration = Configuration()
+
+    /** How the library's own screens (the network-log detail) style their texts. */
+    val appearance = Appearance()
     val activityHolder = ServiceFactory.factory7() as ActivityTracker
     val debugMenuInjector = ServiceFactory.factory0() as DebugMenuInjector
     val consoleListenerManager = lazy(ServiceFactory.factory3) as Lazy<ConsoleListenerManager>

@@ -86,7 +86,7 @@ public final class ScrollListener extends RecyclerView.OnScrollListener
                 H2.c_2.v("recyclerView", recyclerView);
                 // Only downward scrolls (positive dy) pass the focused view to X2.L_2.f0.
                 if (i2 > 0) {
-                    Activity activity = ((AuthenticationFragment) thz).k();
+                    Activity activity = ((AuthenticationFragment) thz).getActivity();
                     if (activity != null) {
                         View currentFocus = activity.getCurrentFocus();
                         if (currentFocus != null) X2.L_2.f0(currentFocus);
@@ -105,7 +105,7 @@ public final class ScrollListener extends RecyclerView.OnScrollListener
                     H2.c_2.F0("binding");
                     throw null;
                 }
-                ((AppBarLayout) binding.appBar).e(recyclerView.computeVerticalScrollOffset() != 0, true);
+                ((AppBarLayout) binding.appBar).setLifted(recyclerView.computeVerticalScrollOffset() != 0);
                 if (i2 > 0)  {
                     DialogBinding binding2 = networkLogDetailDialogFragment.binding;
                     if (binding2 == null) {

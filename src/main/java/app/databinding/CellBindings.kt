@@ -5,3 +5,6 @@ typealias SubtitleBinding = databinding.CellBinding
 typealias DefaultTextBinding = databinding.CellBinding
 typealias TextViewBinding = databinding.RowBinding
 typealias TextBinding = databinding.RowBinding
+
+/** The rows of the network-log detail. */
+typealias TextItemBinding = app.viewbinding.HolderBinding

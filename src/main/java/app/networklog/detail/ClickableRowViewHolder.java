@@ -11,7 +11,7 @@ import H2.c_2;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.listener.ClickDelegate;
+import listeners.ClickListener;
 import app.viewbinding.HolderBinding;
 
 /**
@@ -24,7 +24,7 @@ public final class ClickableRowViewHolder extends RecyclerView.ViewHolder {
     public final kotlin.Lazy primaryLabel;
     public final kotlin.Lazy secondaryLabel;
     public final kotlin.Lazy tertiaryLabel;
-    public final int backgroundColor;
+    public final int padding;
 
     public ClickableRowViewHolder(HolderBinding holderBinding, kotlin.jvm.functions.Function1 onClick) {
         super(holderBinding.view);
@@ -38,10 +38,10 @@ public final class ClickableRowViewHolder extends RecyclerView.ViewHolder {
         this.tertiaryLabel = LazyKt.lazy(new DetailIconSupplier(this, 1));
         Context context = row.getContext();
         c_2.u("getContext(...)", context);
-        // The color is read once from the row's context and kept for the holder's lifetime.
-        this.backgroundColor = L_2.G(context, 2131099748);
+        // The padding is read once from the row's context and kept for the holder's lifetime.
+        this.padding = L_2.G(context, 2131099748);
 
         // CollapsibleViewHolder passes 27 to the same delegate class.
-        row.setOnClickListener(new ClickDelegate(this, onClick, 26));
+        row.setOnClickListener(new ClickListener(this, onClick, 26));
     }
 }

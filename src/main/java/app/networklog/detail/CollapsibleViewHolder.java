@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.listener.ClickDelegate;
+import listeners.ClickListener;
 import app.viewbinding.HolderBinding;
 
 /**
@@ -33,6 +33,6 @@ public final class CollapsibleViewHolder extends RecyclerView.ViewHolder {
         this.titleLabel = LazyKt.lazy(new HeaderIconSupplier(this, 1));
         this.toggleLabel = LazyKt.lazy(new HeaderIconSupplier(this, 0));
 
-        row.setOnClickListener(new ClickDelegate(this, onToggle, 27));
+        row.setOnClickListener(new ClickListener(this, onToggle, 27));
     }
 }

@@ -1,5 +1,6 @@
 package app.networklog.detail
 
+import android.graphics.drawable.Drawable
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -65,7 +66,7 @@ internal class NetworkLogDetailAdapter(
         when (holder) {
             is SimpleViewHolder -> {
                 val model = getItem(position) as MetadataUiModel
-                holder.binding.textView.text = model.text
+                holder.binding.textView.text = model.metadata
             }
             is CollapsibleViewHolder -> {
                 val model = getItem(position) as CollapseToggleUiModel
@@ -74,7 +75,7 @@ internal class NetworkLogDetailAdapter(
                 // inflated.
                 applyTextAppearance(textView, implementation.appearance.typography.sectionHeader)
                 textView.setCompoundDrawablesWithIntrinsicBounds(
-                    if (model.isExpanded) holder.expandedIcon else holder.collapsedIcon,
+                    (if (!model.isCollapsed) holder.toggleLabel.value else holder.titleLabel.value) as Drawable?,
                     null,
                     null,
                     null,
@@ -85,16 +86,16 @@ internal class NetworkLogDetailAdapter(
                 val textView = holder.binding.textView
                 // Tag, text, clickability, icon and padding are all set on every bind, so a
                 // recycled row keeps nothing from its previous line.
-                textView.tag = model.id
-                textView.text = model.text
+                textView.tag = model.lineIndex
+                textView.text = model.content
                 textView.isClickable = model.isClickable
                 // Clickable rows show their expand state; other rows show the marker only when
                 // hasMarker is set, else no icon.
                 textView.setCompoundDrawablesWithIntrinsicBounds(
                     if (model.isClickable) {
-                        if (model.isExpanded) holder.expandedIcon else holder.collapsedIcon
+                        (if (!model.isCollapsed) holder.secondaryLabel.value else holder.primaryLabel.value) as Drawable?
                     } else {
-                        if (model.hasMarker) holder.markerIcon else null
+                        if (model.hasCollapsingContent) holder.tertiaryLabel.value as Drawable? else null
                     },
                     null,
                     null,
@@ -106,7 +107,7 @@ internal class NetworkLogDetailAdapter(
                 val indent = model.level * padding
                 // Clickable rows get double end padding, for example 32 instead of 16.
                 textView.setPadding(
-                    (if (model.hasMarker) max(indent, 0) else indent) + padding,
+                    (if (model.hasCollapsingContent) max(indent, 0) else indent) + padding,
                     textView.paddingTop,
                     padding * (if (model.isClickable) 2 else 1),
                     textView.paddingBottom,
@@ -114,7 +115,7 @@ internal class NetworkLogDetailAdapter(
             }
             is HeaderViewHolder -> {
                 val model = getItem(position) as TitleUiModel
-                holder.binding.textView.text = model.text
+                holder.binding.textView.text = model.title
             }
             else -> throw IllegalArgumentException(
                 "Unsupported view holder type at position $position.",

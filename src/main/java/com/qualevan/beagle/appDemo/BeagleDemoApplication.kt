@@ -13,6 +13,7 @@ import model.Text
 import modules.HeaderModule
 import modules.LogListModule
 import modules.MultipleSelectionListModule
+import modules.NetworkLogListModule
 import modules.SingleSelectionListModule
 import modules.SwitchModule
 import org.koin.core.context.startKoin
@@ -47,7 +48,8 @@ class BeagleDemoApplication : Application() {
                 ConstantTextFunction(1, getString(R.string.settings_multiple_selection))(emptySet<String>()) as Text,
                 options, id = "multipleSelection"
             ) {},
-            LogListModule(Text.ResourceId(R.string.log_list_title))
+            LogListModule(Text.ResourceId(R.string.log_list_title)),
+            NetworkLogListModule(Text.ResourceId(R.string.network_log_list_title))
         )
         DebugMenu.addOverlay(ProcessLifecycleOwner.get(), KeylineOverlay::draw)
     }

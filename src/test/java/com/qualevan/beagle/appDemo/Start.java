@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.qualevan.beagle.appDemo.feature.BeagleDemoActivity;
+import com.qualevan.beagle.appDemo.server.UserServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +24,8 @@ import java.io.FileOutputStream;
 
 /**
  * The app's start command (README): starts BeagleDemoApplication and BeagleDemoActivity under Robolectric, prints
- * the texts the screen shows and writes a picture of it to build/screen.png. Not part of the test run.
+ * the texts the screen shows and writes a picture of it to build/screen.png. Not part of the test run. The
+ * network request interceptor example's stand-in server (UserServer) runs meanwhile.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,6 +34,7 @@ public class Start {
 
     @Test
     public void start() throws Exception {
+        UserServer.start();
         BeagleDemoActivity activity = Robolectric.buildActivity(BeagleDemoActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         View root = activity.getWindow().getDecorView();
