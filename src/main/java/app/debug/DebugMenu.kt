@@ -15,7 +15,7 @@ import modules.Module
  * a tap beside it or back. Screens use:
  * - [set]: the menu shows these modules (package `modules`: HeaderModule, TextModule, LongTextModule, PaddingModule,
  *   DividerModule, KeyValueListModule, LoadingIndicatorModule, SwitchModule, SliderModule, CheckBoxModule,
- *   SingleSelectionListModule, MultipleSelectionListModule, LogListModule), in this order;
+ *   SingleSelectionListModule, MultipleSelectionListModule, LogListModule, NetworkLogListModule), in this order;
  * - [add]: adds modules after the others (one with the id of a module already there takes its place); given a
  *   lifecycle owner, they are removed when it is destroyed, so a screen can show its own modules while it lives;
  * - [remove]: drops the modules with these ids;
@@ -24,6 +24,9 @@ import modules.Module
  * The app logs through analytics.AnalyticsLogger.log(message, label, payload, id, isFormatted, timestamp) (ids from
  * common.CommonUtils.id()); a LogListModule(title, label, id = …) lists the entries with that label, newest first (its
  * default id "logList" is the demo menu's list of every entry). Selection lists keep their choice under their id.
+ * An OkHttp client with com.qualevan.beagle.core.network.NetworkLogInterceptor records each request and response
+ * (LogEntryHandler kind 2); the demo menu's NetworkLogListModule (id "networkLogList") lists them and opens each in
+ * NetworkLogDetailDialogFragment.
  * Texts are model.Text: `"Label".toText()` (app.extensions) or `Text.ResourceId(R.string.label)`. For example:
  *
  *     DebugMenu.add(SwitchModule("Overlay".toText(), id = "overlay") { viewModel.overlay = it; DebugMenu.invalidateOverlay() },

@@ -165,7 +165,7 @@ public class PlaygroundFragmentTest {
     }
 
     private static final List<String> APP_MODULES = List.of(
-            "header", "slowAnimations", "keylineOverlay", "singleSelection", "multipleSelection", "logList");
+            "header", "slowAnimations", "keylineOverlay", "singleSelection", "multipleSelection", "logList", "networkLogList");
 
     // The playground's modules in the menu, after the app's own.
     private static List<String> menu() {
