@@ -14,6 +14,7 @@ import modules.HeaderModule
 import modules.LogListModule
 import modules.Module
 import modules.MultipleSelectionListModule
+import modules.NetworkLogListModule
 import modules.SingleSelectionListModule
 import modules.SwitchModule
 import org.koin.core.context.startKoin
@@ -51,6 +52,7 @@ class BeagleDemoApplication : Application() {
                 options, id = "multipleSelection"
             ) {},
             LogListModule(Text.ResourceId(R.string.log_list_title)),
+            NetworkLogListModule(Text.ResourceId(R.string.network_log_list_title)),
             AppModules.moduleOne.value as Module,
             AppModules.moduleTwo.value as Module,
             AppModules.getAppModule(),
