@@ -10,11 +10,13 @@ import com.qualevan.beagle.appDemo.feature.main.examples.mockDataGenerator.MockD
 import com.qualevan.beagle.appDemo.feature.main.examples.networkRequestInterceptor.NetworkRequestInterceptorViewModel
 import com.qualevan.beagle.appDemo.feature.main.examples.overlay.OverlayViewModel
 import com.qualevan.beagle.appDemo.feature.main.examples.simpleSetup.SimpleSetupViewModel
-import com.qualevan.beagle.appDemo.feature.main.examples.staticData.StaticDataViewModel
+import app.staticdata.StaticDataViewModel
 import com.qualevan.beagle.appDemo.feature.main.examples.valueWrappers.ValueWrappersViewModel
 import com.qualevan.beagle.appDemo.feature.main.playground.PlaygroundModules
 import com.qualevan.beagle.appDemo.feature.main.playground.PlaygroundViewModel
 import com.qualevan.beagle.appDemo.feature.main.playground.addModule.AddModuleViewModel
+import com.qualevan.beagle.core.network.NetworkLogInterceptor
+import okhttp3.OkHttpClient
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 
@@ -34,7 +36,7 @@ object DefaultEntries {
         viewModel { SimpleSetupViewModel() }
         viewModel { AnalyticsViewModel() }
         viewModel { StaticDataViewModel() }
-        viewModel { NetworkRequestInterceptorViewModel() }
+        viewModel { NetworkRequestInterceptorViewModel(get()) }
         viewModel { MockDataGeneratorViewModel() }
         viewModel { ValueWrappersViewModel() }
     }
@@ -42,5 +44,6 @@ object DefaultEntries {
     @JvmField
     val second: Module.() -> Unit = {
         single { PlaygroundModules() }
+        single { OkHttpClient.Builder().addInterceptor(NetworkLogInterceptor()).build() }
     }
 }

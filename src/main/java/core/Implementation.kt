@@ -7,6 +7,8 @@ import app.cells.ButtonCell
 import app.ui.drawer.DebugDrawerController
 import app.store.SetSettingsStore
 import app.store.StringSettingsStore
+import app.image.loader.ImageLoader
+import app.image.loader.ThumbnailLoader
 import app.ui.drawer.DebugDrawerLayout
 import com.qualevan.beagle.appDemo.R
 import com.qualevan.beagle.commonBase.model.LogEntry
@@ -18,6 +20,7 @@ import managers.DebugMenuInjector
 import managers.LogManager
 import managers.ModuleManager
 import managers.NetworkLogManager
+import managers.ScreenCaptureManager
 import model.Text
 import modules.ValueWrapperModule
 import menu.DebugMenuState
@@ -28,6 +31,9 @@ import scopes.CoroutineScopes
 class Implementation(val application: Application) {
     @JvmField
     val configuration = Configuration()
+
+    /** How the library's own screens (the network-log detail) style their texts. */
+    val appearance = Appearance()
     val activityHolder = ServiceFactory.factory7() as ActivityTracker
     val debugMenuInjector = ServiceFactory.factory0() as DebugMenuInjector
     val consoleListenerManager = lazy(ServiceFactory.factory3) as Lazy<ConsoleListenerManager>
@@ -45,6 +51,10 @@ class Implementation(val application: Application) {
 
     /** The configuration, under the name the sharing code reads. */
     val settings get() = configuration
+    val screenCaptureManager = ServiceFactory.factory2() as ScreenCaptureManager
+
+    /** Loads the gallery's thumbnails: a frame of each recording, a small copy of each screenshot. */
+    val videoThumbnailLoader: ImageLoader by lazy { ThumbnailLoader() }
 
     @JvmField
     val debugMenuState = lazy { DebugMenuState() }

@@ -15,7 +15,7 @@ import modules.Module
  * a tap beside it or back. Screens use:
  * - [set]: the menu shows these modules (package `modules`: HeaderModule, TextModule, LongTextModule, PaddingModule,
  *   DividerModule, KeyValueListModule, LoadingIndicatorModule, SwitchModule, SliderModule, CheckBoxModule,
- *   SingleSelectionListModule, MultipleSelectionListModule, LogListModule), in this order;
+ *   SingleSelectionListModule, MultipleSelectionListModule, LogListModule, NetworkLogListModule), in this order;
  * - [add]: adds modules after the others (one with the id of a module already there takes its place); given a
  *   lifecycle owner, they are removed when it is destroyed, so a screen can show its own modules while it lives;
  * - [remove]: drops the modules with these ids;
@@ -26,6 +26,9 @@ import modules.Module
  * default id "logList" is the demo menu's list of every entry). Selection lists keep their choice under their id.
  * The value modules (switch, check box, slider, selection lists) are ValueWrapperModules: `isEnabled`, and with
  * `requiresConfirmation` a change waits (the menu shows an Apply row) until applied; `reset()` restores the initial value.
+ * An OkHttp client with com.qualevan.beagle.core.network.NetworkLogInterceptor records each request and response
+ * (LogEntryHandler kind 2); the demo menu's NetworkLogListModule (id "networkLogList") lists them and opens each in
+ * NetworkLogDetailDialogFragment.
  * Texts are model.Text: `"Label".toText()` (app.extensions) or `Text.ResourceId(R.string.label)`. For example:
  *
  *     DebugMenu.add(SwitchModule("Overlay".toText(), id = "overlay") { viewModel.overlay = it; DebugMenu.invalidateOverlay() },

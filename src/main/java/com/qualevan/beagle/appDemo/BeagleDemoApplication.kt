@@ -12,10 +12,14 @@ import app.settings.SlowAnimations
 import model.Text
 import modules.HeaderModule
 import modules.LogListModule
+import modules.Module
 import modules.MultipleSelectionListModule
+import modules.NetworkLogListModule
 import modules.SingleSelectionListModule
 import modules.SwitchModule
 import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import screencapture.AppModules
 import org.koin.core.context.stopKoin
 
 class BeagleDemoApplication : Application() {
@@ -47,7 +51,12 @@ class BeagleDemoApplication : Application() {
                 ConstantTextFunction(1, getString(R.string.settings_multiple_selection))(emptySet<String>()) as Text,
                 options, id = "multipleSelection"
             ) {},
-            LogListModule(Text.ResourceId(R.string.log_list_title))
+            LogListModule(Text.ResourceId(R.string.log_list_title)),
+            NetworkLogListModule(Text.ResourceId(R.string.network_log_list_title)),
+            AppModules.moduleOne.value as Module,
+            AppModules.moduleTwo.value as Module,
+            AppModules.getAppModule(),
+            AppModules.moduleFour.value as Module
         )
         DebugMenu.addOverlay(ProcessLifecycleOwner.get(), KeylineOverlay::draw)
     }

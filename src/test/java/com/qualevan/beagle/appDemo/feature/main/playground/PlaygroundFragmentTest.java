@@ -54,6 +54,9 @@ public class PlaygroundFragmentTest {
     @Before
     public void openThePlaygroundTab() {
         BeagleDemoActivity activity = Robolectric.buildActivity(BeagleDemoActivity.class).setup().get();
+        for (Module module : Intrinsics.implementation.moduleManager().getCurrentModules()) {
+            appModules.add(module.getId());
+        }
         main = (MainFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         main.binding.navView.setSelectedItemId(R.id.navigation_playground);
         idle();
@@ -164,14 +167,13 @@ public class PlaygroundFragmentTest {
         return rows;
     }
 
-    private static final List<String> APP_MODULES = List.of(
-            "header", "slowAnimations", "keylineOverlay", "singleSelection", "multipleSelection", "logList");
-
     // The playground's modules in the menu, after the app's own.
-    private static List<String> menu() {
+    private final List<String> appModules = new ArrayList<>();
+
+    private List<String> menu() {
         List<String> names = new ArrayList<>();
         for (Module module : Intrinsics.implementation.moduleManager().getCurrentModules()) {
-            if (!APP_MODULES.contains(module.getId())) {
+            if (!appModules.contains(module.getId())) {
                 names.add(module.getClass().getSimpleName());
             }
         }
