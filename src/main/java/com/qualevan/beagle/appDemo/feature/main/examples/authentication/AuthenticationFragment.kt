@@ -25,12 +25,16 @@ import kotlinx.coroutines.CoroutineScope
 import model.Text
 import modules.TextModule
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import scrollbar.ScrollListener
 import ui.base.BaseViewModel
 import ui.input.EditTextModel
 import ui.input.FabActionModel
 import ui.input.InputTextModel
 
-/** A login form; the debug menu lists the test accounts, and picking one logs in with it (DemoLambda kind 4). */
+/**
+ * A login form; the debug menu lists the test accounts, and picking one logs in with it (DemoLambda kind 4). Scrolling
+ * the form down hides the keyboard (ScrollListener kind 1).
+ */
 class AuthenticationFragment : ListFragment<Any, AuthenticationViewModel>() {
 
     override val viewModel by viewModel<AuthenticationViewModel>()
@@ -43,6 +47,7 @@ class AuthenticationFragment : ListFragment<Any, AuthenticationViewModel>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        binding.recyclerView.addOnScrollListener(ScrollListener(this, 1))
         DebugMenu.add(
             TextModule(Text.ResourceId(R.string.authentication_test_accounts), TextModule.Type.SECTION_HEADER, id = "testAccounts"),
             *AuthenticationViewModel.TEST_ACCOUNTS.map { testAccount ->

@@ -1,8 +1,10 @@
 package com.qualevan.beagle.appDemo.feature.main.examples.authentication
 
+import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import app.cells.ButtonCell
 import app.core.implementation
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class AuthenticationFragmentTest {
@@ -72,5 +75,22 @@ class AuthenticationFragmentTest {
         assertFalse(fragment.viewModel.isLoggedIn)
         assertEquals("alice@example.com", field(1).text.toString())
         assertEquals(4, fragment.binding.recyclerView.adapter!!.itemCount)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h300dp")
+    fun scrollingTheFormDownHidesTheKeyboard() {
+        val email = field(1)
+        email.requestFocus()
+        // Robolectric's activity reports the focus it is given, not the window's.
+        shadowOf(fragment.requireActivity()).setCurrentFocus(email)
+        val inputMethodManager = email.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        val keyboard = shadowOf(inputMethodManager)
+        fragment.binding.recyclerView.scrollBy(0, 20)
+        inputMethodManager.showSoftInput(email, 0)
+        fragment.binding.recyclerView.scrollBy(0, -10)
+        assertTrue(keyboard.isSoftInputVisible)
+        fragment.binding.recyclerView.scrollBy(0, 10)
+        assertFalse(keyboard.isSoftInputVisible)
     }
 }
