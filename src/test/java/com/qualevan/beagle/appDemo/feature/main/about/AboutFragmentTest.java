@@ -1,5 +1,7 @@
 package com.qualevan.beagle.appDemo.feature.main.about;
 
+import static com.qualevan.beagle.appDemo.Screens.find;
+import static com.qualevan.beagle.appDemo.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -10,8 +12,6 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -51,18 +51,18 @@ public class AboutFragmentTest {
 
     @Test
     public void eachLinkRowStartsItsIntent() {
-        tap("Visit the repository");
+        tap(activity, "Visit the repository");
         assertEquals("https://code.example/beagle", application.getNextStartedActivity().getDataString());
-        tap("Read the article");
+        tap(activity, "Read the article");
         assertEquals("https://blog.example/what-could-a-debug-menu-contain/", application.getNextStartedActivity().getDataString());
-        tap("Rate the app");
+        tap(activity, "Rate the app");
         assertEquals("market://details?id=com.example.beagle", application.getNextStartedActivity().getDataString());
 
-        tap("Share");
+        tap(activity, "Share");
         Intent share = application.getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("Try this debug menu for Android apps: https://code.example/beagle", share.getStringExtra(Intent.EXTRA_TEXT));
-        tap("Send feedback");
+        tap(activity, "Send feedback");
         Intent feedback = application.getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SENDTO, feedback.getAction());
         assertEquals("mailto:feedback@example.com?subject=Beagle", feedback.getDataString());
@@ -78,21 +78,21 @@ public class AboutFragmentTest {
         shadowOf(activity.getPackageManager()).addActivityIfNotPresent(browserActivity);
         shadowOf(activity.getPackageManager()).addIntentFilterForActivity(browserActivity, browser);
 
-        tap("Rate the app");
+        tap(activity, "Rate the app");
         assertEquals("https://play.google.com/store/apps/details?id=com.example.beagle", application.getNextStartedActivity().getDataString());
         assertNull(application.getNextStartedActivity());
     }
 
     @Test
     public void licencesOpenInFrontShowTheCardsAndTheirLicenceAndBackReturns() {
-        tap("Open source licences");
+        tap(activity, "Open source licences");
         Fragment shown = screens.findFragmentById(R.id.fragment_container);
         assertTrue(shown instanceof LicencesFragment);
         assertEquals(1, screens.getBackStackEntryCount());
         assertTrue(shown.getEnterTransition() instanceof FragmentTransition);
 
         assertNotNull(find(activity.getWindow().getDecorView(), "Runs work in the background without freezing the screen."));
-        tap("Kotlin coroutines");
+        tap(activity, "Kotlin coroutines");
         TextView message = activity.findViewById(com.google.android.material.R.id.snackbar_text);
         assertEquals("Apache License 2.0: https://www.apache.org/licenses/LICENSE-2.0", message.getText().toString());
 
@@ -100,29 +100,5 @@ public class AboutFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screens.findFragmentById(R.id.fragment_container) instanceof AboutFragment);
         assertEquals(0, screens.getBackStackEntryCount());
-    }
-
-    private void tap(String text) {
-        View row = find(activity.getWindow().getDecorView(), text);
-        while (!row.hasOnClickListeners()) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -1,5 +1,7 @@
 package com.qualevan.beagle.appDemo.feature.main.examples;
 
+import static com.qualevan.beagle.appDemo.Screens.find;
+import static com.qualevan.beagle.appDemo.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -13,7 +15,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.Fragment;
@@ -82,7 +83,7 @@ public class ExamplesFragmentTest {
         for (int i = 0; i < titles.length; i++) {
             ((ListFragment<?, ?>) shown()).binding.recyclerView.scrollToPosition(i);
             shadowOf(Looper.getMainLooper()).idle();
-            tap(titles[i]);
+            tap(controller.get(), titles[i]);
             Fragment example = shown();
             assertTrue(titles[i], examples[i].isInstance(example));
             assertEquals(titles[i], ((ListFragment<?, ?>) example).binding.appBarView.getBinding().toolbar.getTitle().toString());
@@ -96,7 +97,7 @@ public class ExamplesFragmentTest {
 
     @Test
     public void theMockDataGeneratorShowsCardsOfGeneratedLoremIpsum() {
-        tap("Mock data generator");
+        tap(controller.get(), "Mock data generator");
         List<Object> items = ((MockDataGeneratorFragment) shown()).getViewModel().getItems().getValue();
         assertEquals(21, items.size());
         String text = ((TitleItemData) items.get(1)).title;
@@ -106,7 +107,7 @@ public class ExamplesFragmentTest {
 
     @Test
     public void theSimpleSetupListEndsWithItsLoadingRow() {
-        tap("Simple setup");
+        tap(controller.get(), "Simple setup");
         RecyclerView list = ((ListFragment<?, ?>) shown()).binding.recyclerView;
         int last = list.getAdapter().getItemCount() - 1;
         list.scrollToPosition(last);
@@ -119,7 +120,7 @@ public class ExamplesFragmentTest {
 
     @Test
     public void theSimpleSetupMenuSwitchChangesTheAppBetweenLightAndDarkTheme() {
-        tap("Simple setup");
+        tap(controller.get(), "Simple setup");
         menuSwitch("darkTheme", true);
         assertEquals(Configuration.UI_MODE_NIGHT_YES, nightMode());
 
@@ -132,7 +133,7 @@ public class ExamplesFragmentTest {
     public void theOverlayMenuSwitchDrawsTheOverlayOverTheAppAndTakesItAway() {
         ((ListFragment<?, ?>) shown()).binding.recyclerView.scrollToPosition(7);
         shadowOf(Looper.getMainLooper()).idle();
-        tap("Overlay");
+        tap(controller.get(), "Overlay");
         int[] shapes = {0};
         Canvas canvas = new Canvas(Bitmap.createBitmap(400, 800, Bitmap.Config.ARGB_8888)) {
             @Override
@@ -170,29 +171,5 @@ public class ExamplesFragmentTest {
     private Fragment shown() {
         MainFragment main = (MainFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         return main.getChildFragmentManager().findFragmentById(R.id.fragment_container);
-    }
-
-    private void tap(String text) {
-        View row = find(controller.get().getWindow().getDecorView(), text);
-        while (!row.hasOnClickListeners()) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

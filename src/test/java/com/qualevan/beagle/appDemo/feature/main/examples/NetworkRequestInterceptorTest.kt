@@ -1,9 +1,8 @@
 package com.qualevan.beagle.appDemo.feature.main.examples
 
+import com.qualevan.beagle.appDemo.Screens
+import com.qualevan.beagle.appDemo.Screens.find
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import app.core.implementation
 import com.qualevan.beagle.appDemo.R
 import com.qualevan.beagle.appDemo.feature.BeagleDemoActivity
@@ -69,16 +68,5 @@ class NetworkRequestInterceptorTest {
         }
     }
 
-    private fun tap(text: String) {
-        var view = find(activity.window.decorView, text)!!
-        while (!view.hasOnClickListeners() && view !is android.widget.CompoundButton) view = view.parent as View
-        view.performClick()
-        idle()
-    }
-
-    private fun find(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
+    private fun tap(text: String) = Screens.tap(activity, text)
 }
