@@ -1,5 +1,6 @@
 /*
- * Stand-in for the context field of Coil's Options (Coil is not served), which cache keyers read.
+ * Stand-in for the context field of Coil's Options (the first commit's copied loader internals call members and
+ * constructors that Coil's published API does not have), which cache keyers read.
  */
 package request;
 

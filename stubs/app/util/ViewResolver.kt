@@ -1,6 +1,7 @@
 /*
- * Stand-in for the image loader's view size resolver and its pre-draw listener (Coil is not served); only
- * ListenerAction's mode 0 names them.
+ * Stand-in for the image loader's view size resolver and its pre-draw listener (the first commit's copied loader
+ * internals call members and constructors that Coil's published API does not have); only ListenerAction's mode 0 names
+ * them.
  */
 package app.util
 

@@ -5,7 +5,7 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 
 /**
- * Static holders, each built by r_2.r from a ModuleKey.
+ * Static holders, each built lazily by its ModuleKey.
  */
 public abstract class AppModules {
     public static final Lazy moduleOne = LazyKt.lazy(ModuleKey.MODULE_ONE);

@@ -1,5 +1,6 @@
 /*
- * Stand-in for the fetch step of a Coil load (Coil is not served).
+ * Stand-in for the fetch step of a Coil load (the first commit's copied loader internals call members and constructors
+ * that Coil's published API does not have).
  */
 package app.image.fetch
 

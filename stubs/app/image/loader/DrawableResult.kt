@@ -1,5 +1,6 @@
 /*
- * Stand-in for Coil's DrawableResult and DataSource (Coil is not served): a loaded image and where it came from.
+ * Stand-in for Coil's DrawableResult and DataSource (the first commit's copied loader internals call members and
+ * constructors that Coil's published API does not have): a loaded image and where it came from.
  */
 package app.image.loader
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for Coil's ImageLoader (Coil is not served): the loader a request's load runs on.
+ * Stand-in for Coil's ImageLoader (the first commit's copied loader internals call members and constructors that Coil's
+ * published API does not have): the loader a request's load runs on.
  */
 package app.image.loader
 

@@ -1,6 +1,7 @@
 /*
- * Stand-in for Coil's ImageLoader with its video frame decoder (Coil is not served): loads the thumbnail of a
- * screenshot or of a screen recording.
+ * Stand-in for Coil's ImageLoader with its video frame decoder (the first commit's copied loader internals call members
+ * and constructors that Coil's published API does not have): loads the thumbnail of a screenshot or of a screen
+ * recording.
  */
 package app.image.loader
 

@@ -1,6 +1,7 @@
 /*
- * Stand-in for Coil's ImageRequest and its Builder (Coil is not served): what to load, into which view, and the
- * context its resources come from.
+ * Stand-in for Coil's ImageRequest and its Builder (the first commit's copied loader internals call members and
+ * constructors that Coil's published API does not have): what to load, into which view, and the context its resources
+ * come from.
  */
 package app.image.request
 

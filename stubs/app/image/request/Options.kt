@@ -1,5 +1,6 @@
 /*
- * Stand-in for Coil's Options and Scale (Coil is not served).
+ * Stand-in for Coil's Options and Scale (the first commit's copied loader internals call members and constructors that
+ * Coil's published API does not have).
  */
 package app.image.request
 

@@ -7,7 +7,7 @@ import app.adapter.BindingViewHolder;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Holder for the button row. All behavior comes from BindingViewHolder.
+ * Holder for the button row; a tap calls onClick.
  */
 public final class ButtonViewHolder extends BindingViewHolder {
     public static final int $stable = 0;

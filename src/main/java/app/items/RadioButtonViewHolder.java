@@ -9,7 +9,7 @@ import app.ui.switches.CheckedChangeListener;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Holder for radio button rows. All behavior comes from BindingViewHolder.
+ * Holder for radio button rows; checking one hands its model to the callback.
  */
 public final class RadioButtonViewHolder extends BindingViewHolder {
     public static final int $stable = 0;

@@ -6,7 +6,7 @@ import app.adapter.BindingViewHolder;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Holder with no behavior of its own; the binding goes to ItemHolder.
+ * Holder for a tappable row; a tap calls the callback.
  */
 public final class SwitchHolder extends BindingViewHolder {
 	public static final int DEFAULT_INDEX = 0;

@@ -8,7 +8,7 @@ import app.ui.switches.CheckedChangeListener;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Holder with no behavior of its own; the binding goes to ItemHolder.
+ * Holder for a switch row; a change of the switch goes to the callback.
  */
 public final class TextStyleHolder extends BindingViewHolder {
 	public static final int DEFAULT_INDEX = 0;

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Shares viewType 0 with ToggleViewHolder; both only wrap an ItemView.
+ * Shares viewType 0 with ToggleViewHolder; a tap on the row calls onClick.
  */
 public final class RadioViewHolder extends BindingViewHolder {
     public static final int viewType = 0;

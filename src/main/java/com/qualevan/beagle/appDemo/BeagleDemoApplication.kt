@@ -20,7 +20,6 @@ import modules.SwitchModule
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import screencapture.AppModules
-import org.koin.core.context.stopKoin
 
 class BeagleDemoApplication : Application() {
 

@@ -50,6 +50,11 @@ public final class OverlayFragment extends Fragment {
         // The resumed activity's drawer is the one the user moves, so its back handling follows the drawer state.
         DebugDrawerController controller = controller();
         controller.drawerState.onChange = () -> {
+            if (controller.drawerState.isOpen && !backCallback.isEnabled()) {
+                // Added again as the menu opens, so it runs before the Back handling of the screens under it.
+                backCallback.remove();
+                requireActivity().getOnBackPressedDispatcher().addCallback(this, backCallback);
+            }
             backCallback.setEnabled(controller.drawerState.isOpen);
             return Unit.INSTANCE;
         };

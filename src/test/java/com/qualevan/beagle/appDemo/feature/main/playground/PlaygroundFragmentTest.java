@@ -3,11 +3,13 @@ package com.qualevan.beagle.appDemo.feature.main.playground;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -102,6 +104,7 @@ public class PlaygroundFragmentTest {
         dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         EditText input = dialog.findViewById(R.id.text_input);
         assertEquals("Text of the line", input.getHint().toString());
+        assertTrue(shadowOf((InputMethodManager) input.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).isSoftInputVisible());
         input.setText("Hello");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
