@@ -1,13 +1,14 @@
 package app.debug;
 
+import static com.qualevan.beagle.appDemo.Screens.drag;
+import static com.qualevan.beagle.appDemo.Screens.dragMenuOpen;
+import static com.qualevan.beagle.appDemo.Screens.settle;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,7 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import java.time.Duration;
 import java.util.*;
 
 import adapter.*;
@@ -113,29 +113,6 @@ public class DebugMenuTest {
         return new Text.CharSequence(text);
     }
 
-    // Stands in for the display's frames, which drive the drawer's animation.
-    private void settle() {
-        for (int i = 0; i < 60; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            layout.computeScroll();
-        }
-        idle();
-    }
-
-    private static void touch(View view, int fromX, int step, int count) {
-        long down = SystemClock.uptimeMillis();
-        for (int i = 0; i < count; i++) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == count - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, fromX + i * step, view.getHeight() / 2f, 0));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-        }
-    }
-
-    private void dragOpen() {
-        touch(layout, layout.getWidth() - 2, -40, 10);
-        settle();
-    }
-
     private BaseViewHolder row(String id) {
         List<Cell> items = layout.adapter.getItems();
         for (int i = 0; i < items.size(); i++) {
@@ -157,18 +134,18 @@ public class DebugMenuTest {
                 .setInsets(WindowInsetsCompat.Type.systemBars(), Insets.of(0, 24, 0, 16)).build().toWindowInsets());
         idle();
         assertEquals(24 + 16, menu.getPaddingTop() + menu.getPaddingBottom());
-        dragOpen();
+        dragMenuOpen(layout);
         assertTrue(layout.isDrawerOpen(menu));
-        touch(layout, layout.getWidth() - 100, 40, 10);
-        settle();
+        drag(layout, layout.getWidth() - 100, 40, 10);
+        settle(layout);
         assertFalse(layout.isDrawerVisible(menu));
-        dragOpen();
+        dragMenuOpen(layout);
         assertTrue(implementation.getDrawerController().isDebugMenuOpen(activity.get()));
-        settle();
+        settle(layout);
         assertFalse(layout.isDrawerVisible(menu));
-        dragOpen();
+        dragMenuOpen(layout);
         activity.get().getOnBackPressedDispatcher().onBackPressed();
-        settle();
+        settle(layout);
         assertFalse(layout.isDrawerVisible(menu));
         assertFalse(implementation.getDrawerController().isDebugMenuOpen(activity.get()));
         assertEquals(Arrays.asList("menu OPEN", "menu CLOSE", "menu OPEN", "menu CLOSE", "menu OPEN", "menu CLOSE"), calls);
@@ -203,7 +180,7 @@ public class DebugMenuTest {
             row(id).itemView.performClick();
         }
         View slider = ((SliderHolder) row("slider")).binding.slider;
-        touch(slider, slider.getWidth() - 1, 0, 2);
+        drag(slider, slider.getWidth() - 1, 0, 2);
         assertEquals(Arrays.asList("text", "section", "button", "switch true", "check true", "one B", "many [A]", "slider 20"), calls);
         idle();
         assertTrue(((CheckableViewHolder.DefaultRadioButtonViewHolder) row("one_B")).binding.root.isChecked());

@@ -4,12 +4,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-/** Finds what a screen shows by its text and taps it, as a user would. */
+import java.time.Duration;
+
+import app.ui.drawer.DebugDrawerLayout;
+
+/** Finds what a screen shows by its text and taps it, and drags the debug menu, as a user would. */
 public final class Screens {
     private Screens() {
     }
@@ -37,6 +43,31 @@ public final class Screens {
             row = (View) row.getParent();
         }
         row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A finger put down at {@code fromX}, half-way down the view, moved {@code step} pixels a frame, and lifted. */
+    public static void drag(View view, int fromX, int step, int count) {
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i < count; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == count - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, fromX + i * step, view.getHeight() / 2f, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+    }
+
+    /** Opens the debug menu by a drag in from the end edge. */
+    public static void dragMenuOpen(DebugDrawerLayout layout) {
+        drag(layout, layout.getWidth() - 2, -40, 10);
+        settle(layout);
+    }
+
+    /** Stands in for the display's frames, which drive the drawer's animation. */
+    public static void settle(DebugDrawerLayout layout) {
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            layout.computeScroll();
+        }
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -1,6 +1,8 @@
 package com.qualevan.beagle.appDemo.feature.main.examples;
 
+import static com.qualevan.beagle.appDemo.Screens.dragMenuOpen;
 import static com.qualevan.beagle.appDemo.Screens.find;
+import static com.qualevan.beagle.appDemo.Screens.settle;
 import static com.qualevan.beagle.appDemo.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -13,8 +15,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
@@ -52,7 +52,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import java.time.Duration;
 import java.util.List;
 
 import modules.Module;
@@ -162,32 +161,17 @@ public class ExamplesFragmentTest {
         tap(controller.get(), "Simple setup");
         DebugDrawerLayout layout = (DebugDrawerLayout) Intrinsics.implementation.getDrawerController()
                 .findOverlayFragment(controller.get()).getView();
-        long down = SystemClock.uptimeMillis();
-        for (int i = 0; i < 10; i++) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 9 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            layout.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action,
-                    layout.getWidth() - 2 - i * 40, layout.getHeight() / 2f, 0));
-            settle(layout, 1);
-        }
-        settle(layout, 60);
+        dragMenuOpen(layout);
         assertTrue(layout.isDrawerOpen(layout.getDebugMenuView()));
 
         controller.get().getOnBackPressedDispatcher().onBackPressed();
-        settle(layout, 60);
+        settle(layout);
         assertFalse(layout.isDrawerVisible(layout.getDebugMenuView()));
         assertTrue(shown() instanceof SimpleSetupFragment);
 
         controller.get().getOnBackPressedDispatcher().onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shown() instanceof ExamplesFragment);
-    }
-
-    // Stands in for the display's frames, which drive the drawer's animation.
-    private static void settle(DebugDrawerLayout layout, int frames) {
-        for (int i = 0; i < frames; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            layout.computeScroll();
-        }
     }
 
     /** Turns the debug menu's switch with this id on or off, as a tap on it does. */
