@@ -59,10 +59,10 @@ class LogEntryHandler(owner: LogStore, val kind: Int) : FunctionReferenceImpl(
                     // twice.
                     component.entries.removeAll { it.id == event.id }
                     component.entries.add(0, entry)
-                    // Only one item is added per call, so dropping one tail item restores the cap;
+                    // Only one item is added per call, so dropping the oldest item restores the cap;
                     // for example, a cap of 50 turns 51 entries into 50.
                     if (component.entries.size > implementation.configuration.networkLogBehavior.maxItemCount) {
-                        component.entries.removeAt(component.entries.lastIndex)
+                        component.entries.remove(component.entries.minBy { it.timestamp })
                     }
                     if (component.entries.size > 1) {
                         // The list is sorted newest timestamp first, and entries with the same id

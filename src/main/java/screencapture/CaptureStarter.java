@@ -147,7 +147,7 @@ public final class CaptureStarter implements Runnable {
                         String absolutePath = screenCaptureService.outputFile.getAbsolutePath();
                         mediaRecorder.setOutputFile(absolutePath);
                         // An IllegalStateException from prepare is ignored; an IOException calls
-                        // finishCapture(null).
+                        // finishCapture(null) and starts nothing more.
                         try {
                             mediaRecorder.prepare();
                         } catch (IllegalStateException unused) {

@@ -27,7 +27,7 @@ class ButtonViewHolder extends BaseViewHolder {
 	final int drawablePadding;
 
 	/**
-	 * Paddings are resolved once per holder from the theme and reused on every bind.
+	 * Paddings are resolved once per holder from the dimension resources and reused on every bind.
 	 */
 	public ButtonViewHolder(final ButtonBinding binding) {
 		super(requireRoot(binding));

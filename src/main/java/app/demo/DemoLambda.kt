@@ -132,11 +132,9 @@ class DemoLambda(private val target: Any?, private val kind: Int) : Function1<An
                                     Intent().apply {
                                         action = Intent.ACTION_SENDTO
                                         // Only the subject is URI-encoded; the address is used as
-                                        // written.
-                                        setDataAndType(
-                                            Uri.parse("mailto:feedback@example.com?subject=" + Uri.encode("Beagle")),
-                                            "text/plain"
-                                        )
+                                        // written. No MIME type is set, as mail apps' mailto filters
+                                        // declare none.
+                                        data = Uri.parse("mailto:feedback@example.com?subject=" + Uri.encode("Beagle"))
                                         addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                     },
                                     null

@@ -15,9 +15,11 @@ abstract class MainHandler private constructor() {
         @Volatile
         private var choreographer: Choreographer? = null
 
+        internal val mainContext: c_2?
+
         init {
             // Builds the main-thread context once; a failure leaves it null.
-            val mainContext: c_2? = runCatching {
+            mainContext = runCatching {
                 c_2(createHandler(Looper.getMainLooper()))
             }.getOrNull()
         }

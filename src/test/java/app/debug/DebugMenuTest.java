@@ -162,7 +162,7 @@ public class DebugMenuTest {
                 new LoadingIndicatorModule("loading"),
                 new SwitchModule(t("Switch"), false, true, "switch", new Call("switch")),
                 new CheckBoxModule(t("Check"), false, true, "check", new Call("check")),
-                new SliderModule(t("Slider"), 10, 20, 12, true, "slider", new Call("slider")),
+                new SliderModule(t("Slider"), 1, 3, 1, true, "slider", new Call("slider")),
                 new LongTextModule(t("Long"), t("Body"), true, "long"),
                 new KeyValueListModule(t("Pairs"), Collections.singletonList(new Pair<>(t("Key"), t("Value"))), true, "pairs"),
                 new SingleSelectionListModule<>(t("One"), options, null, true, "one", new Call("one")),
@@ -172,6 +172,8 @@ public class DebugMenuTest {
         assertEquals("Title Sub", header.binding.title.getText() + " " + header.binding.subtitle.getText());
         assertEquals(View.GONE, header.binding.text.getVisibility());
         assertEquals(24, row("padding").itemView.getLayoutParams().height);
+        View button = ((ButtonViewHolder) row("button")).binding.c;
+        assertEquals(Arrays.asList(16, 16, 8), Arrays.asList(button.getPaddingStart(), button.getPaddingEnd(), ((TextView) button).getCompoundDrawablePadding()));
         assertTrue(row("divider") instanceof CheckableViewHolder.FakeCheckboxViewHolder);
         assertTrue(row("loading") instanceof LoadingIndicatorViewHolder);
         assertEquals("Body Key: Value", text("long_text") + " " + text("pairs_0"));
@@ -181,7 +183,7 @@ public class DebugMenuTest {
         }
         View slider = ((SliderHolder) row("slider")).binding.slider;
         drag(slider, slider.getWidth() - 1, 0, 2);
-        assertEquals(Arrays.asList("text", "section", "button", "switch true", "check true", "one B", "many [A]", "slider 20"), calls);
+        assertEquals(Arrays.asList("text", "section", "button", "switch true", "check true", "one B", "many [A]", "slider 3"), calls);
         idle();
         assertTrue(((CheckableViewHolder.DefaultRadioButtonViewHolder) row("one_B")).binding.root.isChecked());
         row("long").itemView.performClick();

@@ -90,7 +90,7 @@ internal class NetworkLogDetailAdapter(
                 textView.text = model.content
                 textView.isClickable = model.isClickable
                 // Clickable rows show their expand state; other rows show the marker only when
-                // hasMarker is set, else no icon.
+                // hasCollapsingContent is set, else no icon.
                 textView.setCompoundDrawablesWithIntrinsicBounds(
                     if (model.isClickable) {
                         (if (!model.isCollapsed) holder.secondaryLabel.value else holder.primaryLabel.value) as Drawable?

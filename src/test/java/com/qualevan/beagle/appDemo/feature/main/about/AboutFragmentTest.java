@@ -66,6 +66,7 @@ public class AboutFragmentTest {
         Intent feedback = application.getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SENDTO, feedback.getAction());
         assertEquals("mailto:feedback@example.com?subject=Beagle", feedback.getDataString());
+        assertNull(feedback.getType());
     }
 
     @Test
