@@ -1,7 +1,6 @@
 package app.list
 
 import android.annotation.SuppressLint
-import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -16,6 +15,7 @@ import app.sections.HeaderItem
 import app.sections.SectionItem
 import app.staticdata.SelectSectionFunction
 import app.ui.list.TitleItemHolder
+import app.util.layoutInflater
 import com.qualevan.beagle.appDemo.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -51,7 +51,7 @@ open class CursorMappingAdapter private constructor(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, type: Int): ListItemViewHolder {
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), type, parent, false)
+        val binding = inflate<ViewDataBinding>(parent, type)
         return when (type) {
             R.layout.item_section_header -> TitleItemHolder(binding as TitleBindingBase) { item: Any? -> onSectionSelected?.invoke(item as SectionItem) }
             else -> ListItemViewHolder(binding)
@@ -59,6 +59,10 @@ open class CursorMappingAdapter private constructor(
     }
 
     override fun onBindViewHolder(holder: ListItemViewHolder, position: Int) = holder.bind(getItem(position))
+
+    /** Inflates the row layout [type] under [parent] with its data binding. */
+    protected fun <B : ViewDataBinding> inflate(parent: ViewGroup, type: Int): B =
+        DataBindingUtil.inflate(parent.layoutInflater, type, parent, false)
 
     private object DiffCallback : DiffUtil.ItemCallback<Any>() {
         override fun areItemsTheSame(oldItem: Any, newItem: Any) =

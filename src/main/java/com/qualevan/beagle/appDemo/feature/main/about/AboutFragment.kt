@@ -1,8 +1,6 @@
 package com.qualevan.beagle.appDemo.feature.main.about
 
-import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import app.binding.TextViewBinding
@@ -34,7 +32,7 @@ class AboutFragment : ListFragment<Any, AboutViewModel>() {
 
         override fun onCreateViewHolder(parent: ViewGroup, type: Int): ListItemViewHolder = when (type) {
             R.layout.item_about_clickable_item -> TypedItemHolder(
-                DataBindingUtil.inflate<TextViewBinding>(LayoutInflater.from(parent.context), type, parent, false),
+                inflate<TextViewBinding>(parent, type),
                 onItemClicked
             )
             else -> super.onCreateViewHolder(parent, type)

@@ -1,8 +1,6 @@
 package com.qualevan.beagle.appDemo.feature.main.examples
 
-import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
@@ -77,7 +75,7 @@ class ExamplesFragment : ListFragment<Any, ExamplesViewModel>(), ListItemAdapter
 
         override fun onCreateViewHolder(parent: ViewGroup, type: Int): ListItemViewHolder = when (type) {
             R.layout.item_examples_case_study -> DataItemHolder(
-                DataBindingUtil.inflate<ItemBinding2>(LayoutInflater.from(parent.context), type, parent, false),
+                inflate<ItemBinding2>(parent, type),
                 onItemSelected
             )
             else -> super.onCreateViewHolder(parent, type)

@@ -3,7 +3,6 @@ package com.qualevan.beagle.appDemo.feature.main.playground
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
@@ -14,7 +13,6 @@ import app.modules.AddModuleUiModel
 import app.modules.ClickableItemHolder
 import app.modules.DragHandleHolder
 import app.modules.ModuleWrapperUiModel
-import app.util.layoutInflater
 import com.qualevan.beagle.appDemo.R
 import com.qualevan.beagle.appDemo.feature.shared.ListFragment
 import kotlinx.coroutines.CoroutineScope
@@ -90,9 +88,9 @@ class PlaygroundFragment : ListFragment<Any, PlaygroundViewModel>() {
 
         override fun onCreateViewHolder(parent: ViewGroup, type: Int): ListItemViewHolder = when (type) {
             R.layout.item_playground_add_module ->
-                ClickableItemHolder(DataBindingUtil.inflate(parent.layoutInflater, type, parent, false), onAddModuleClicked)
+                ClickableItemHolder(inflate(parent, type), onAddModuleClicked)
             R.layout.item_playground_module ->
-                DragHandleHolder(DataBindingUtil.inflate(parent.layoutInflater, type, parent, false), onDragHandleTouched)
+                DragHandleHolder(inflate(parent, type), onDragHandleTouched)
             else -> super.onCreateViewHolder(parent, type)
         }
     }

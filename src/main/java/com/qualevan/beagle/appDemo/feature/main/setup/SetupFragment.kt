@@ -1,8 +1,6 @@
 package com.qualevan.beagle.appDemo.feature.main.setup
 
-import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
@@ -57,9 +55,6 @@ class SetupFragment : ListFragment<Any, SetupViewModel>() {
             R.layout.item_setup_github_button -> ButtonViewHolder(inflate<ViewDataBinding>(parent, type), onGitHubButtonPressed)
             else -> super.onCreateViewHolder(parent, type)
         }
-
-        private fun <B : ViewDataBinding> inflate(parent: ViewGroup, layout: Int): B =
-            DataBindingUtil.inflate(LayoutInflater.from(parent.context), layout, parent, false)
     }
 
     private companion object {

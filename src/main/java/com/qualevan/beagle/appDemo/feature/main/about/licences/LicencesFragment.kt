@@ -1,8 +1,6 @@
 package com.qualevan.beagle.appDemo.feature.main.about.licences
 
-import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import app.binding.PageCardBinding
@@ -37,7 +35,7 @@ class LicencesFragment : ListFragment<Any, LicencesViewModel>() {
 
         override fun onCreateViewHolder(parent: ViewGroup, type: Int): ListItemViewHolder = when (type) {
             R.layout.item_licences_dependency -> {
-                val binding = DataBindingUtil.inflate<PageCardBinding>(LayoutInflater.from(parent.context), type, parent, false)
+                val binding = inflate<PageCardBinding>(parent, type)
                 ListItemViewHolder(binding).also { holder ->
                     holder.rootView.setOnClickListener {
                         if (holder.bindingAdapterPosition != -1) {

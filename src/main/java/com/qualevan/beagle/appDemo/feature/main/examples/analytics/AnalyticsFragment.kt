@@ -1,10 +1,8 @@
 package com.qualevan.beagle.appDemo.feature.main.examples.analytics
 
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
@@ -69,9 +67,6 @@ class AnalyticsFragment : ListFragment<Any, AnalyticsViewModel>() {
             R.layout.item_analytics_clear_button -> RadioViewHolder(inflate<ViewDataBinding>(parent, type), onClearButtonPressed)
             else -> super.onCreateViewHolder(parent, type)
         }
-
-        private fun <B : ViewDataBinding> inflate(parent: ViewGroup, layout: Int): B =
-            DataBindingUtil.inflate(LayoutInflater.from(parent.context), layout, parent, false)
     }
 
     private companion object {

@@ -1,12 +1,9 @@
 package com.qualevan.beagle.appDemo.feature.main.examples.authentication
 
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.widget.doAfterTextChanged
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import app.authentication.TestAccount
@@ -83,9 +80,6 @@ class AuthenticationFragment : ListFragment<Any, AuthenticationViewModel>() {
             R.layout.item_authentication_button -> ButtonViewHolder(inflate(parent, type), onLoginButtonPressed)
             else -> super.onCreateViewHolder(parent, type)
         }
-
-        private fun <B : ViewDataBinding> inflate(parent: ViewGroup, layout: Int): B =
-            DataBindingUtil.inflate(LayoutInflater.from(parent.context), layout, parent, false)
     }
 }
 

@@ -1,9 +1,6 @@
 package com.qualevan.beagle.appDemo.feature.main.examples.networkRequestInterceptor
 
-import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
@@ -71,9 +68,6 @@ class NetworkRequestInterceptorFragment : ListFragment<Any, NetworkRequestInterc
             }
             else -> super.onCreateViewHolder(parent, type)
         }
-
-        private fun <B : ViewDataBinding> inflate(parent: ViewGroup, layout: Int): B =
-            DataBindingUtil.inflate(LayoutInflater.from(parent.context), layout, parent, false)
     }
 }
 

@@ -1,11 +1,8 @@
 package com.qualevan.beagle.appDemo.feature.main.examples.valueWrappers
 
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import app.binding.SwitchBinding
@@ -82,9 +79,6 @@ class ValueWrappersFragment : ListFragment<Any, ValueWrappersViewModel>() {
             R.layout.item_value_wrappers_reset_button -> SwitchHolder(inflate(parent, type), onResetButtonPressed)
             else -> super.onCreateViewHolder(parent, type)
         }
-
-        private fun <B : ViewDataBinding> inflate(parent: ViewGroup, layout: Int): B =
-            DataBindingUtil.inflate(LayoutInflater.from(parent.context), layout, parent, false)
     }
 }
 

@@ -3,7 +3,6 @@ package com.qualevan.beagle.appDemo.feature.main.playground.addModule
 import android.content.DialogInterface
 import android.view.ViewGroup
 import androidx.annotation.StringRes
-import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import app.demo.DialogModel
@@ -14,7 +13,6 @@ import app.list.ListItemViewHolder
 import app.settings.SettingsItem
 import app.state.TextResourceState
 import app.ui.module.ModuleCardHolder
-import app.util.layoutInflater
 import com.qualevan.beagle.appDemo.R
 import com.qualevan.beagle.appDemo.feature.main.playground.PlaygroundModules
 import com.qualevan.beagle.appDemo.feature.shared.ListFragment
@@ -68,7 +66,7 @@ class AddModuleFragment : ListFragment<Any, AddModuleViewModel>() {
 
         override fun onCreateViewHolder(parent: ViewGroup, type: Int): ListItemViewHolder =
             if (type == R.layout.item_add_module_module) {
-                ModuleCardHolder(DataBindingUtil.inflate(parent.layoutInflater, type, parent, false)) { card: Any? ->
+                ModuleCardHolder(inflate(parent, type)) { card: Any? ->
                     onModuleSelected(card as ContentCardModel)
                 }
             } else {
