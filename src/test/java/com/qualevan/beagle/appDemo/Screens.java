@@ -11,13 +11,29 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
+import com.qualevan.beagle.appDemo.feature.BeagleDemoActivity;
+import com.qualevan.beagle.appDemo.feature.main.MainFragment;
+
+import org.robolectric.Robolectric;
+
 import java.time.Duration;
 
 import app.ui.drawer.DebugDrawerLayout;
 
-/** Finds what a screen shows by its text and taps it, and drags the debug menu, as a user would. */
+/** Shows a screen, finds what it shows by its text and taps it, and drags the debug menu, as a user would. */
 public final class Screens {
     private Screens() {
+    }
+
+    /** Starts the app and shows {@code screen} in the main fragment's container, where the app shows its screens. */
+    public static <F extends Fragment> F show(F screen) {
+        BeagleDemoActivity activity = Robolectric.buildActivity(BeagleDemoActivity.class).setup().get();
+        MainFragment main = (MainFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        main.getChildFragmentManager().beginTransaction().replace(R.id.fragment_container, screen).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen;
     }
 
     /** The view under {@code view} that shows exactly {@code text}, or null. */

@@ -1,5 +1,6 @@
 package com.qualevan.beagle.appDemo.feature.main.examples.analytics;
 
+import static com.qualevan.beagle.appDemo.Screens.show;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,15 +15,12 @@ import analytics.AnalyticsLogger;
 import app.ui.switches.SwitchUiModel;
 import checks.Intrinsics;
 import com.qualevan.beagle.appDemo.R;
-import com.qualevan.beagle.appDemo.feature.BeagleDemoActivity;
-import com.qualevan.beagle.appDemo.feature.main.MainFragment;
 import com.qualevan.beagle.commonBase.model.LogEntry;
 import modules.LogListModule;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
@@ -34,11 +32,7 @@ public class AnalyticsFragmentTest {
 
     @Before
     public void openTheAnalyticsExample() {
-        BeagleDemoActivity activity = Robolectric.buildActivity(BeagleDemoActivity.class).setup().get();
-        MainFragment main = (MainFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        fragment = new AnalyticsFragment();
-        main.getChildFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment).commitNow();
-        idle();
+        fragment = show(new AnalyticsFragment());
     }
 
     @Test

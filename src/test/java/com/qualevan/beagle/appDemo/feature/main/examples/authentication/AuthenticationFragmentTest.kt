@@ -8,17 +8,14 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import app.cells.ButtonCell
 import app.core.implementation
+import com.qualevan.beagle.appDemo.Screens.show
 import com.google.android.material.textfield.TextInputLayout
-import com.qualevan.beagle.appDemo.R
-import com.qualevan.beagle.appDemo.feature.BeagleDemoActivity
-import com.qualevan.beagle.appDemo.feature.main.MainFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -29,11 +26,7 @@ class AuthenticationFragmentTest {
 
     @Before
     fun openTheAuthenticationExample() {
-        val activity = Robolectric.buildActivity(BeagleDemoActivity::class.java).setup().get()
-        val main = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as MainFragment
-        fragment = AuthenticationFragment()
-        main.childFragmentManager.beginTransaction().replace(R.id.fragment_container, fragment).commitNow()
-        idle()
+        fragment = show(AuthenticationFragment())
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

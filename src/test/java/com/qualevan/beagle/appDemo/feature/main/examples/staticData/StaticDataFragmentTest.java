@@ -1,5 +1,6 @@
 package com.qualevan.beagle.appDemo.feature.main.examples.staticData;
 
+import static com.qualevan.beagle.appDemo.Screens.show;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,14 +11,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.qualevan.beagle.appDemo.R;
 import com.qualevan.beagle.appDemo.feature.BeagleDemoActivity;
-import com.qualevan.beagle.appDemo.feature.main.MainFragment;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,11 +39,8 @@ public class StaticDataFragmentTest {
 
     @Before
     public void openTheStaticDataExample() {
-        activity = Robolectric.buildActivity(BeagleDemoActivity.class).setup().get();
-        MainFragment main = (MainFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        screen = new StaticDataFragment();
-        main.getChildFragmentManager().beginTransaction().replace(R.id.fragment_container, screen).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
+        screen = show(new StaticDataFragment());
+        activity = (BeagleDemoActivity) screen.requireActivity();
     }
 
     @Test

@@ -10,9 +10,8 @@ import app.cells.ExpandedItemCheckBoxCell
 import app.cells.SliderCell
 import app.cells.SwitchCell
 import app.core.implementation
+import com.qualevan.beagle.appDemo.Screens.show
 import com.qualevan.beagle.appDemo.R
-import com.qualevan.beagle.appDemo.feature.BeagleDemoActivity
-import com.qualevan.beagle.appDemo.feature.main.MainFragment
 import modules.MultipleSelectionListModule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,7 +19,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -32,11 +30,7 @@ class ValueWrappersFragmentTest {
 
     @Before
     fun openTheValueWrappersExample() {
-        val activity = Robolectric.buildActivity(BeagleDemoActivity::class.java).setup().get()
-        val main = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as MainFragment
-        fragment = ValueWrappersFragment()
-        main.childFragmentManager.beginTransaction().replace(R.id.fragment_container, fragment).commitNow()
-        idle()
+        fragment = show(ValueWrappersFragment())
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
