@@ -1,5 +1,6 @@
 package T2;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 /**
@@ -14,23 +15,23 @@ public abstract class a_2 implements c_2 {
     }
 
     public void afterChange(KProperty property, Object obj, Object obj2) {
-        H2.c_2.v("property", property);
+        Intrinsics.checkNotNullParameter(property, "property");
     }
 
     public boolean beforeChange(KProperty property, Object obj, Object obj2) {
-        H2.c_2.v("property", property);
+        Intrinsics.checkNotNullParameter(property, "property");
         return true;
     }
 
     @Override
     public Object getValue(Object thisRef, KProperty property) {
-        H2.c_2.v("property", property);
+        Intrinsics.checkNotNullParameter(property, "property");
         return this.value;
     }
 
     @Override
     public void setValue(Object thisRef, KProperty property, Object value) {
-        H2.c_2.v("property", property);
+        Intrinsics.checkNotNullParameter(property, "property");
         Object obj = this.value;
         // If beforeChange returns false, the old value is kept and afterChange is skipped.
         if (beforeChange(property, obj, value)) {

@@ -1,5 +1,6 @@
 package U2;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Random;
 
 /**
@@ -11,7 +12,7 @@ public final class c_2 extends a_2 {
     @Override
     public final Random e() {
         Object obj = this.f.get();
-        H2.c_2.u("get(...)", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return (Random) obj;
     }
 }

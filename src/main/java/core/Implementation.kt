@@ -26,7 +26,7 @@ import modules.ValueWrapperModule
 import menu.DebugMenuState
 import scopes.CoroutineScopes
 
-/** The debug-menu library's central object; the one global instance sits in checks.Intrinsics.implementation. */
+/** The debug-menu library's central object; the one global instance is app.core.implementation. */
 @Suppress("UNCHECKED_CAST")
 class Implementation(val application: Application) {
     @JvmField

@@ -6,7 +6,8 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import app.core.ImplementationKt;
 import core.Implementation;
 import kotlin.jvm.functions.Function1;
 
@@ -35,7 +36,7 @@ public final class WindowInsetsView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        Implementation implementation = Intrinsics.implementation;
+        Implementation implementation = ImplementationKt.implementation;
         if (implementation == null) {
             Intrinsics.throwUninitializedPropertyAccessException("implementation");
         }

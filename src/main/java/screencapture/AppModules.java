@@ -1,5 +1,6 @@
 package screencapture;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 
 import kotlin.Lazy;
@@ -19,7 +20,7 @@ public abstract class AppModules {
      */
     public static final modules.Module getAppModule() {
         Object value = appModule.getValue();
-        H2.c_2.u("getValue(...)", value);
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (modules.Module) value;
     }
 

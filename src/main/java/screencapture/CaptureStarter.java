@@ -1,5 +1,7 @@
 package screencapture;
 
+import kotlin.jvm.internal.Intrinsics;
+import app.core.ImplementationKt;
 import android.app.Activity;
 import android.content.Intent;
 import android.hardware.display.VirtualDisplay;
@@ -64,11 +66,11 @@ public final class CaptureStarter implements Runnable {
                 ScreenCaptureService screenCaptureService = (ScreenCaptureService) target;
                 Intent intent = (Intent) other;
                 int i = ScreenCaptureService.NOTIFICATION_ID;
-                H2.c_2.v("this$0", screenCaptureService);
-                H2.c_2.v("$intent", intent);
+                Intrinsics.checkNotNullParameter(screenCaptureService, "this$0");
+                Intrinsics.checkNotNullParameter(intent, "$intent");
                 int intExtra = intent.getIntExtra("resultCode", 0);
                 Parcelable parcelableExtra = intent.getParcelableExtra("resultIntent");
-                H2.c_2.s(parcelableExtra);
+                Intrinsics.checkNotNull(parcelableExtra);
                 
                 Intent intent2 = (Intent) parcelableExtra;
 
@@ -86,9 +88,9 @@ public final class CaptureStarter implements Runnable {
                 MediaProjection projection =  mediaProjectionManager != null ? mediaProjectionManager.getMediaProjection(intExtra, intent2) : null;
                 screenCaptureService.mediaProjection = projection;
 
-                Implementation implementation = H2.c_2.implementation;
+                Implementation implementation = ImplementationKt.implementation;
                 if (implementation == null) {
-                    H2.c_2.F0("implementation");
+                    Intrinsics.throwUninitializedPropertyAccessException("implementation");
                     throw null;
                 }
                 Activity activity = implementation.getActivityHolder().currentActivity;
@@ -171,14 +173,14 @@ public final class CaptureStarter implements Runnable {
                         FrameGrabber frameGrabber;
                         Handler handler = screenCaptureService.handler;
                         if (handler == null) {
-                            H2.c_2.F0("handler");
+                            Intrinsics.throwUninitializedPropertyAccessException("handler");
                             throw null;
                         }
 
                         ImageCallback imageCallback = new ImageCallback(screenCaptureService, 6, str1);
                         frameGrabber = new FrameGrabber(i2, i3, handler, imageCallback);
                         Surface surface = frameGrabber.reader.getSurface();
-                        H2.c_2.u("getSurface(...)", surface);
+                        Intrinsics.checkNotNullExpressionValue(surface, "getSurface(...)");
 
                         // Frames reach the FrameGrabber's ImageReader surface, which passes them
                         // to the ImageCallback with str1.
@@ -198,8 +200,8 @@ public final class CaptureStarter implements Runnable {
                 View view = (LinearLayout) target;
                 CaptureControls captureControls = (CaptureControls) other;
                 int i4 = com.qualevan.beagle.appDemo.R.layout.capture_controls;
-                H2.c_2.v("$this_run", view);
-                H2.c_2.v("this$0", captureControls);
+                Intrinsics.checkNotNullParameter(view, "$this_run");
+                Intrinsics.checkNotNullParameter(captureControls, "this$0");
                 // When useRecorder is true, the view fades in and both panels slide to 0. When
                 // false, it fades out and both panels move down by the view's height.
                 view.animate().alpha(useRecorder ? 1.0f : 0.0f).start();

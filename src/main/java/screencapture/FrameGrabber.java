@@ -1,5 +1,6 @@
 package screencapture;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 import android.graphics.Bitmap;
@@ -34,7 +35,7 @@ public final class FrameGrabber implements ImageReader.OnImageAvailableListener
         this.listener = imageCallback;
 
         ImageReader imageReader = ImageReader.newInstance(width, height, 1, 1);
-        H2.c_2.u("newInstance(...)", imageReader);
+        Intrinsics.checkNotNullExpressionValue(imageReader, "newInstance(...)");
 
         this.reader = imageReader;
         this.reader.setOnImageAvailableListener(this, handler);
@@ -44,7 +45,7 @@ public final class FrameGrabber implements ImageReader.OnImageAvailableListener
     @Override
     public final void onImageAvailable(ImageReader imageReader)
     {
-        H2.c_2.v("reader", imageReader);
+        Intrinsics.checkNotNullParameter(imageReader, "reader");
 
         ImageReader imageReader2 = this.reader;
         Image acquireLatestImage = imageReader2.acquireLatestImage();
@@ -92,11 +93,11 @@ public final class FrameGrabber implements ImageReader.OnImageAvailableListener
 
             bitmap = this.latestBitmap;
 
-            H2.c_2.s(bitmap);
+            Intrinsics.checkNotNull(bitmap);
             // Cropping to width×height drops the padding columns.
             bitmap2 = Bitmap.createBitmap(bitmap, 0, 0, this.width, this.height);
 
-            H2.c_2.u("createBitmap(...)", bitmap2);
+            Intrinsics.checkNotNullExpressionValue(bitmap2, "createBitmap(...)");
 
             Bitmap.CompressFormat png = Bitmap.CompressFormat.PNG;
             bitmap2.compress(png, 100, byteArrayOutputStream);

@@ -1,5 +1,6 @@
 package scrollbar;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
@@ -83,7 +84,7 @@ public final class ScrollListener extends RecyclerView.OnScrollListener
             }
             case 1:
             {
-                H2.c_2.v("recyclerView", recyclerView);
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 // Only downward scrolls (positive dy) pass the focused view to X2.L_2.f0.
                 if (i2 > 0) {
                     Activity activity = ((AuthenticationFragment) thz).getActivity();
@@ -97,23 +98,23 @@ public final class ScrollListener extends RecyclerView.OnScrollListener
             }
             default:
             {
-                H2.c_2.v("recyclerView", recyclerView);
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 NetworkLogDetailDialogFragment networkLogDetailDialogFragment = (NetworkLogDetailDialogFragment) thz;
                 DialogBinding binding = networkLogDetailDialogFragment.binding;
                 // Each read of binding is checked; a null binding ends in an exception.
                 if (binding == null) {
-                    H2.c_2.F0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((AppBarLayout) binding.appBar).setLifted(recyclerView.computeVerticalScrollOffset() != 0);
                 if (i2 > 0)  {
                     DialogBinding binding2 = networkLogDetailDialogFragment.binding;
                     if (binding2 == null) {
-                        H2.c_2.F0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     EditText editText = (EditText) binding2.beagleSearchQuery;
-                    H2.c_2.u("beagleSearchQuery", editText);
+                    Intrinsics.checkNotNullExpressionValue(editText, "beagleSearchQuery");
                     X2.L_2.f0(editText);
                 }
                 return;

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import app.core.ImplementationKt;
 import core.Implementation;
 import kotlin.ResultKt;
 
@@ -22,7 +23,7 @@ public final class CoroutineUtilsKt {
 
     /** Whether the app runs on a tablet: a smallest screen width of 600dp or more. */
     public static boolean isTablet() {
-        Implementation implementation = Intrinsics.implementation;
+        Implementation implementation = ImplementationKt.implementation;
         if (implementation == null) {
             Intrinsics.throwUninitializedPropertyAccessException("implementation");
         }

@@ -2,7 +2,7 @@ package w3;
 
 import java.nio.ByteBuffer;
 
-import H2.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collects writes in e before handing them to sink c. Once f is set by close(), every write, a()
@@ -15,7 +15,7 @@ public final class B_2 implements i_2 {
     public boolean f;
 
     public B_2(G_2 sink) {
-        c_2.v("sink", sink);
+        Intrinsics.checkNotNullParameter(sink, "sink");
         this.c = sink;
         this.e = new h_2();
     }
@@ -106,7 +106,7 @@ public final class B_2 implements i_2 {
 
     @Override
     public i_2 e(byte[] source) {
-        c_2.v("source", source);
+        Intrinsics.checkNotNullParameter(source, "source");
         if (!this.f) {
             h_2 buffer = this.e;
             buffer.getClass();
@@ -169,7 +169,7 @@ public final class B_2 implements i_2 {
 
     @Override
     public i_2 E(String str) {
-        c_2.v("string", str);
+        Intrinsics.checkNotNullParameter(str, "string");
         if (!this.f) {
             this.e.g0(str);
             a();
@@ -180,7 +180,7 @@ public final class B_2 implements i_2 {
 
     @Override
     public i_2 g(byte[] source, int offset, int byteCount) {
-        c_2.v("source", source);
+        Intrinsics.checkNotNullParameter(source, "source");
         if (!this.f) {
             this.e.Y(source, offset, byteCount);
             a();
@@ -191,7 +191,7 @@ public final class B_2 implements i_2 {
 
     @Override
     public i_2 i(String str, int beginIndex, int endIndex) {
-        c_2.v("string", str);
+        Intrinsics.checkNotNullParameter(str, "string");
         if (!this.f) {
             this.e.h0(str, beginIndex, endIndex);
             a();
@@ -217,7 +217,7 @@ public final class B_2 implements i_2 {
 
     @Override
     public void l(h_2 source, long byteCount) {
-        c_2.v("source", source);
+        Intrinsics.checkNotNullParameter(source, "source");
         if (!this.f) {
             this.e.l(source, byteCount);
             a();
@@ -228,7 +228,7 @@ public final class B_2 implements i_2 {
 
     @Override
     public i_2 s(k_2 byteString) {
-        c_2.v("byteString", byteString);
+        Intrinsics.checkNotNullParameter(byteString, "byteString");
         if (!this.f) {
             this.e.X(byteString);
             a();
@@ -239,7 +239,7 @@ public final class B_2 implements i_2 {
 
     @Override
     public int write(ByteBuffer source) {
-        c_2.v("source", source);
+        Intrinsics.checkNotNullParameter(source, "source");
         if (!this.f) {
             // Returns the bytes taken from source into the buffer, counted before a() runs.
             int written = this.e.write(source);

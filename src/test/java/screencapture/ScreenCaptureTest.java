@@ -34,7 +34,7 @@ import java.io.FileInputStream;
 import java.util.function.BooleanSupplier;
 
 import app.util.ViewUtils;
-import checks.Intrinsics;
+import app.core.ImplementationKt;
 import modules.Module;
 import modules.TextModule;
 import projection.StandInProjection;
@@ -54,7 +54,7 @@ public class ScreenCaptureTest {
 
     /** Taps the menu row and, when it asks for consent, answers; returns the capture service this starts, if any. */
     private ScreenCaptureService tap(String row, Integer resultCode, Intent consent) {
-        for (Module module : Intrinsics.implementation.moduleManager().getCurrentModules()) {
+        for (Module module : ImplementationKt.implementation.moduleManager().getCurrentModules()) {
             if (module.getId().equals(row)) {
                 ((TextModule) module).getOnItemSelected().invoke();
             }

@@ -1,6 +1,6 @@
 package app.cells;
 
-import H2.c_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import app.settings.Hashing;
 import model.Text;
@@ -54,11 +54,11 @@ class ButtonCell implements Cell {
 			}
 			final ButtonCell buttonCell = (ButtonCell)o;
 			final String id = buttonCell.id;
-			if (!c_2.e(this.id, id)) {
+			if (!Intrinsics.areEqual(this.id, id)) {
 				return false;
 			}
 			final Text text = buttonCell.text;
-			if (!c_2.e(this.text, text)) {
+			if (!Intrinsics.areEqual(this.text, text)) {
 				return false;
 			}
 			final boolean enabled = buttonCell.enabled;
@@ -66,11 +66,11 @@ class ButtonCell implements Cell {
 				return false;
 			}
 			final Integer icon = buttonCell.icon;
-			if (!c_2.e(this.icon, icon)) {
+			if (!Intrinsics.areEqual(this.icon, icon)) {
 				return false;
 			}
 			final Function0 onButtonPressed = buttonCell.onButtonPressed;
-			if (!c_2.e(this.onButtonPressed, onButtonPressed)) {
+			if (!Intrinsics.areEqual(this.onButtonPressed, onButtonPressed)) {
 				return false;
 			}
 		}

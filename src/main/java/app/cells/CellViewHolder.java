@@ -1,5 +1,6 @@
 package app.cells;
 
+import kotlin.jvm.internal.Intrinsics;
 import util.CoroutineUtilsKt;
 
 import android.content.Context;
@@ -33,13 +34,13 @@ public final class CellViewHolder extends BaseViewHolder {
         super(binding.root);
         this.viewType = 0;
         View root = binding.root;
-        H2.c_2.u("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         this.binding = binding;
         Context context = root.getContext();
-        H2.c_2.u("getContext(...)", context);
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         this.defaultPadding = CoroutineUtilsKt.getDimensionPixels(context, 2131099744);
         Context context2 = root.getContext();
-        H2.c_2.u("getContext(...)", context2);
+        Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
         this.iconPadding = CoroutineUtilsKt.getDimensionPixels(context2, 2131099745);
     }
 
@@ -48,13 +49,13 @@ public final class CellViewHolder extends BaseViewHolder {
         super(binding.root);
         this.viewType = 1;
         View root = binding.root;
-        H2.c_2.u("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         this.binding = binding;
         Context context = root.getContext();
-        H2.c_2.u("getContext(...)", context);
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         this.defaultPadding = CoroutineUtilsKt.getDimensionPixels(context, 2131099744);
         Context context2 = root.getContext();
-        H2.c_2.u("getContext(...)", context2);
+        Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
         this.iconPadding = CoroutineUtilsKt.getDimensionPixels(context2, 2131099745);
     }
 
@@ -64,7 +65,7 @@ public final class CellViewHolder extends BaseViewHolder {
             case 0:
                 SectionHeaderCell model = (SectionHeaderCell) cell;
                 MaterialTextView textView = this.binding.textView;
-                H2.c_2.s(textView);
+                Intrinsics.checkNotNull(textView);
                 ViewUtils.bindText(textView, model.text);
                 textView.setEnabled(model.isEnabled);
                 Number icon = model.icon;
@@ -98,7 +99,7 @@ public final class CellViewHolder extends BaseViewHolder {
                 // Every viewType other than 0 treats the cell as a TextCell.
                 TextCell model2 = (TextCell) cell;
                 MaterialTextView textView2 = this.binding.textView;
-                H2.c_2.s(textView2);
+                Intrinsics.checkNotNull(textView2);
                 ViewUtils.bindText(textView2, model2.text);
                 textView2.setEnabled(model2.isEnabled);
                 Number icon2 = model2.icon;

@@ -1,6 +1,6 @@
 package app.cells;
 
-import H2.c_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import app.settings.Hashing;
 import model.Text;
@@ -45,11 +45,11 @@ class CheckBoxCell implements Cell {
 			}
 			final CheckBoxCell checkBoxCell = (CheckBoxCell)o;
 			final String id = checkBoxCell.id;
-			if (!c_2.e(this.id, id)) {
+			if (!Intrinsics.areEqual(this.id, id)) {
 				return false;
 			}
 			final Text text = checkBoxCell.text;
-			if (!c_2.e(this.text, text)) {
+			if (!Intrinsics.areEqual(this.text, text)) {
 				return false;
 			}
 			// checked takes part, so toggling the box yields a cell unequal to the old one.
@@ -62,7 +62,7 @@ class CheckBoxCell implements Cell {
 				return false;
 			}
 			final Function1 onValueChanged = checkBoxCell.onValueChanged;
-			if (!c_2.e(this.onValueChanged, onValueChanged)) {
+			if (!Intrinsics.areEqual(this.onValueChanged, onValueChanged)) {
 				return false;
 			}
 		}

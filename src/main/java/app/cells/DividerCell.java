@@ -1,6 +1,6 @@
 package app.cells;
 
-import H2.c_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.settings.Hashing;
 import adapter.Cell;
 
@@ -33,7 +33,7 @@ class DividerCell implements Cell {
 			if (!(o instanceof DividerCell)) {
 				return false;
 			}
-			if (!c_2.e(this.id, ((DividerCell)o).id)) {
+			if (!Intrinsics.areEqual(this.id, ((DividerCell)o).id)) {
 				return false;
 			}
 		}

@@ -1,6 +1,6 @@
 package app.cells;
 
-import H2.c_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import app.settings.Hashing;
 import model.Text;
@@ -44,11 +44,11 @@ class ExpandableHeaderCell implements Cell {
 			}
 			final ExpandableHeaderCell expandableHeaderCell = (ExpandableHeaderCell)o;
 			final String id = ((ExpandableHeaderCell) expandableHeaderCell).id;
-			if (!c_2.e(this.id, id)) {
+			if (!Intrinsics.areEqual(this.id, id)) {
 				return false;
 			}
 			final Text text = ((ExpandableHeaderCell) expandableHeaderCell).text;
-			if (!c_2.e(this.text, text)) {
+			if (!Intrinsics.areEqual(this.text, text)) {
 				return false;
 			}
 			// expanded takes part, so toggling the header yields a cell unequal to the old one.
@@ -61,7 +61,7 @@ class ExpandableHeaderCell implements Cell {
 				return false;
 			}
 			final Function0 onItemSelected = ((ExpandableHeaderCell) expandableHeaderCell).onItemSelected;
-			if (!c_2.e(this.onItemSelected, onItemSelected)) {
+			if (!Intrinsics.areEqual(this.onItemSelected, onItemSelected)) {
 				return false;
 			}
 		}

@@ -1,6 +1,6 @@
 package app.cells;
 
-import H2.c_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.settings.Hashing;
 import model.Text;
 import adapter.Cell;
@@ -39,15 +39,15 @@ class ExpandedItemKeyValueCell implements Cell {
 			}
 			final ExpandedItemKeyValueCell other = (ExpandedItemKeyValueCell)o;
 			final String id = other.id;
-			if (!c_2.e(this.id, id)) {
+			if (!Intrinsics.areEqual(this.id, id)) {
 				return false;
 			}
 			final Text key = other.key;
-			if (!c_2.e(this.key, key)) {
+			if (!Intrinsics.areEqual(this.key, key)) {
 				return false;
 			}
 			final Text value = other.value;
-			if (!c_2.e(this.value, value)) {
+			if (!Intrinsics.areEqual(this.value, value)) {
 				return false;
 			}
 		}

@@ -1,6 +1,6 @@
 package app.cells;
 
-import H2.c_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import app.settings.Hashing;
 import model.Text;
@@ -44,11 +44,11 @@ class ExpandedItemRadioButtonCell implements Cell {
 			}
 			final ExpandedItemRadioButtonCell expandedItemRadioButtonCell = (ExpandedItemRadioButtonCell)o;
 			final String id = expandedItemRadioButtonCell.id;
-			if (!c_2.e(this.id, id)) {
+			if (!Intrinsics.areEqual(this.id, id)) {
 				return false;
 			}
 			final Text text = expandedItemRadioButtonCell.text;
-			if (!c_2.e(this.text, text)) {
+			if (!Intrinsics.areEqual(this.text, text)) {
 				return false;
 			}
 			// checked takes part, so selecting another option makes the old and new cells unequal.
@@ -61,7 +61,7 @@ class ExpandedItemRadioButtonCell implements Cell {
 				return false;
 			}
 			final Function1 onValueChanged = expandedItemRadioButtonCell.onValueChanged;
-			if (!c_2.e(this.onValueChanged, onValueChanged)) {
+			if (!Intrinsics.areEqual(this.onValueChanged, onValueChanged)) {
 				return false;
 			}
 		}

@@ -1,6 +1,6 @@
 package app.cells;
 
-import H2.c_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import app.settings.Hashing;
 import model.Text;
@@ -48,11 +48,11 @@ class ExpandedItemTextCell implements Cell {
 			}
 			final ExpandedItemTextCell expandedItemTextCell = (ExpandedItemTextCell)o;
 			final String id = expandedItemTextCell.id;
-			if (!c_2.e(this.id, id)) {
+			if (!Intrinsics.areEqual(this.id, id)) {
 				return false;
 			}
 			final Text text = expandedItemTextCell.text;
-			if (!c_2.e(this.text, text)) {
+			if (!Intrinsics.areEqual(this.text, text)) {
 				return false;
 			}
 			final boolean enabled = expandedItemTextCell.enabled;
@@ -64,7 +64,7 @@ class ExpandedItemTextCell implements Cell {
 				return false;
 			}
 			final Function0 onItemSelected = expandedItemTextCell.onItemSelected;
-			if (!c_2.e(this.onItemSelected, onItemSelected)) {
+			if (!Intrinsics.areEqual(this.onItemSelected, onItemSelected)) {
 				return false;
 			}
 		}

@@ -1,6 +1,6 @@
 package app.cells;
 
-import H2.c_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.settings.Hashing;
 import model.Text;
 import adapter.Cell;
@@ -41,19 +41,19 @@ class HeaderCell implements Cell {
 			}
 			final HeaderCell headerCell = (HeaderCell)o;
 			final String id = headerCell.id;
-			if (!c_2.e(this.id, id)) {
+			if (!Intrinsics.areEqual(this.id, id)) {
 				return false;
 			}
 			final Text title = headerCell.title;
-			if (!c_2.e(this.title, title)) {
+			if (!Intrinsics.areEqual(this.title, title)) {
 				return false;
 			}
 			final Text subtitle = headerCell.subtitle;
-			if (!c_2.e(this.subtitle, subtitle)) {
+			if (!Intrinsics.areEqual(this.subtitle, subtitle)) {
 				return false;
 			}
 			final Text text = headerCell.text;
-			if (!c_2.e(this.text, text)) {
+			if (!Intrinsics.areEqual(this.text, text)) {
 				return false;
 			}
 		}

@@ -1,5 +1,6 @@
 package app.cells;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.settings.Hashing;
 
 import adapter.Cell;
@@ -12,7 +13,7 @@ public final class LoadingIndicatorCell implements Cell {
     public final String id;
 
     public LoadingIndicatorCell(String id) {
-        H2.c_2.v("id", id);
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
     }
 
@@ -36,7 +37,7 @@ public final class LoadingIndicatorCell implements Cell {
             return false;
         }
         LoadingIndicatorCell loadingIndicatorCell = (LoadingIndicatorCell) other;
-        return H2.c_2.e(this.id, loadingIndicatorCell.id);
+        return Intrinsics.areEqual(this.id, loadingIndicatorCell.id);
     }
 
     @Override

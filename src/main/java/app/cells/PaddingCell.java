@@ -1,5 +1,6 @@
 package app.cells;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.settings.PaddingSize;
 
 import adapter.Cell;
@@ -12,8 +13,8 @@ public final class PaddingCell implements Cell {
     public final PaddingSize size;
 
     public PaddingCell(PaddingSize size, String id) {
-        H2.c_2.v("id", id);
-        H2.c_2.v("size", size);
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(size, "size");
         this.id = id;
         this.size = size;
     }
@@ -37,7 +38,7 @@ public final class PaddingCell implements Cell {
             return false;
         }
         PaddingCell paddingCell = (PaddingCell) other;
-        return H2.c_2.e(this.id, paddingCell.id) && this.size == paddingCell.size;
+        return Intrinsics.areEqual(this.id, paddingCell.id) && this.size == paddingCell.size;
     }
 
     @Override

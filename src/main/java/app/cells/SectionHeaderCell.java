@@ -1,5 +1,6 @@
 package app.cells;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.settings.Hashing;
 
 import model.Text;
@@ -17,8 +18,8 @@ public final class SectionHeaderCell implements Cell {
     public final Text text;
 
     public SectionHeaderCell(String id, Text text, boolean isEnabled, Integer icon, kotlin.jvm.functions.Function0 onItemSelected) {
-        H2.c_2.v("id", id);
-        H2.c_2.v("text", text);
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.id = id;
         this.text = text;
         this.isEnabled = isEnabled;
@@ -46,7 +47,7 @@ public final class SectionHeaderCell implements Cell {
         }
         SectionHeaderCell sectionHeaderCell = (SectionHeaderCell) other;
         // All five fields take part, so headers differing only in icon or action are not equal.
-        return H2.c_2.e(this.id, sectionHeaderCell.id) && H2.c_2.e(this.text, sectionHeaderCell.text) && this.isEnabled == sectionHeaderCell.isEnabled && H2.c_2.e(this.icon, sectionHeaderCell.icon) && H2.c_2.e(this.onItemSelected, sectionHeaderCell.onItemSelected);
+        return Intrinsics.areEqual(this.id, sectionHeaderCell.id) && Intrinsics.areEqual(this.text, sectionHeaderCell.text) && this.isEnabled == sectionHeaderCell.isEnabled && Intrinsics.areEqual(this.icon, sectionHeaderCell.icon) && Intrinsics.areEqual(this.onItemSelected, sectionHeaderCell.onItemSelected);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.cells;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.settings.Hashing;
 
 import model.Text;
@@ -19,8 +20,8 @@ public final class SliderCell implements Cell {
     public final int value;
 
     public SliderCell(String id, Text text, int value, int minimumValue, int maximumValue, boolean isEnabled, kotlin.jvm.functions.Function1 onValueChanged) {
-        H2.c_2.v("id", id);
-        H2.c_2.v("text", text);
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.id = id;
         this.text = text;
         this.value = value;
@@ -51,7 +52,7 @@ public final class SliderCell implements Cell {
         SliderCell sliderCell = (SliderCell) other;
         // Equality covers the range bounds and the handler as well as value, so a changed range or
         // handler makes a new, unequal cell.
-        return H2.c_2.e(this.id, sliderCell.id) && H2.c_2.e(this.text, sliderCell.text) && this.value == sliderCell.value && this.minimumValue == sliderCell.minimumValue && this.maximumValue == sliderCell.maximumValue && this.isEnabled == sliderCell.isEnabled && H2.c_2.e(this.onValueChanged, sliderCell.onValueChanged);
+        return Intrinsics.areEqual(this.id, sliderCell.id) && Intrinsics.areEqual(this.text, sliderCell.text) && this.value == sliderCell.value && this.minimumValue == sliderCell.minimumValue && this.maximumValue == sliderCell.maximumValue && this.isEnabled == sliderCell.isEnabled && Intrinsics.areEqual(this.onValueChanged, sliderCell.onValueChanged);
     }
 
     @Override

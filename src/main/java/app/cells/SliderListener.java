@@ -1,5 +1,6 @@
 package app.cells;
 
+import kotlin.jvm.internal.Intrinsics;
 import util.CoroutineUtilsKt;
 
 import com.google.android.material.slider.Slider;
@@ -19,10 +20,10 @@ public final class SliderListener implements Slider.OnChangeListener {
     public final void onValueChange(Slider obj, float value, boolean fromUser) {
         Slider slider = (Slider) obj;
         int i = SliderHolder.sliderIndex;
-        H2.c_2.v("this$0", this.owner);
+        Intrinsics.checkNotNullParameter(this.owner, "this$0");
         SliderCell model = this.model;
-        H2.c_2.v("$model", model);
-        H2.c_2.v("<anonymous parameter 0>", slider);
+        Intrinsics.checkNotNullParameter(model, "$model");
+        Intrinsics.checkNotNullParameter(slider, "<anonymous parameter 0>");
         // Only user-driven changes reach the model's callback. Values set on the slider from code
         // are ignored.
         if (fromUser) {

@@ -1,5 +1,6 @@
 package app.cells;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.settings.Hashing;
 
 import model.Text;
@@ -16,8 +17,8 @@ public final class SwitchCell implements Cell {
     public final Text text;
 
     public SwitchCell(String id, Text text, boolean isChecked, boolean isEnabled, kotlin.jvm.functions.Function1 onValueChanged) {
-        H2.c_2.v("id", id);
-        H2.c_2.v("text", text);
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.id = id;
         this.text = text;
         this.isChecked = isChecked;
@@ -46,7 +47,7 @@ public final class SwitchCell implements Cell {
         SwitchCell switchCell = (SwitchCell) other;
         // isChecked is part of equality, so toggling yields a cell unequal to the old one even
         // with the same id.
-        return H2.c_2.e(this.id, switchCell.id) && H2.c_2.e(this.text, switchCell.text) && this.isChecked == switchCell.isChecked && this.isEnabled == switchCell.isEnabled && H2.c_2.e(this.onValueChanged, switchCell.onValueChanged);
+        return Intrinsics.areEqual(this.id, switchCell.id) && Intrinsics.areEqual(this.text, switchCell.text) && this.isChecked == switchCell.isChecked && this.isEnabled == switchCell.isEnabled && Intrinsics.areEqual(this.onValueChanged, switchCell.onValueChanged);
     }
 
     @Override

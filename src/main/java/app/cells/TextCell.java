@@ -1,5 +1,6 @@
 package app.cells;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.settings.Hashing;
 
 import model.Text;
@@ -21,8 +22,8 @@ public final class TextCell implements Cell {
      * padding, and leaves the row unclickable.
      */
     public TextCell(String id, Text text, boolean isEnabled, Integer icon, kotlin.jvm.functions.Function0 onItemSelected) {
-        H2.c_2.v("id", id);
-        H2.c_2.v("text", text);
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.id = id;
         this.text = text;
         this.isEnabled = isEnabled;
@@ -49,7 +50,7 @@ public final class TextCell implements Cell {
             return false;
         }
         TextCell textCell = (TextCell) other;
-        return H2.c_2.e(this.id, textCell.id) && H2.c_2.e(this.text, textCell.text) && this.isEnabled == textCell.isEnabled && H2.c_2.e(this.icon, textCell.icon) && H2.c_2.e(this.onItemSelected, textCell.onItemSelected);
+        return Intrinsics.areEqual(this.id, textCell.id) && Intrinsics.areEqual(this.text, textCell.text) && this.isEnabled == textCell.isEnabled && Intrinsics.areEqual(this.icon, textCell.icon) && Intrinsics.areEqual(this.onItemSelected, textCell.onItemSelected);
     }
 
     @Override

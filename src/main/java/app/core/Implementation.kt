@@ -1,9 +1,6 @@
 package app.core
 
-import checks.Intrinsics
 import core.Implementation
 
-/** The library's one Implementation, for Kotlin callers; throws until DebugMenu.initialize has run. */
-val implementation: Implementation
-    get() = Intrinsics.implementation
-        ?: throw UninitializedPropertyAccessException("lateinit property implementation has not been initialized")
+/** The library's one Implementation; set by DebugMenu.initialize, and reading it before that throws. */
+lateinit var implementation: Implementation

@@ -5,7 +5,6 @@ import android.graphics.Canvas
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import app.core.implementation
-import checks.Intrinsics
 import core.Implementation
 import modules.Module
 
@@ -40,7 +39,7 @@ object DebugMenu {
 
     /** Creates the library's one Implementation; called once, when the application starts. */
     fun initialize(application: Application) {
-        Intrinsics.implementation = Implementation(application).also {
+        implementation = Implementation(application).also {
             application.registerActivityLifecycleCallbacks(it.activityHolder)
             application.registerActivityLifecycleCallbacks(it.debugMenuInjector)
         }

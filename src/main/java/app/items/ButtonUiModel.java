@@ -2,7 +2,7 @@ package app.items;
 
 import app.settings.Hashing;
 
-import H2.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single button row. The id is always "button", so all instances are equal and hash alike.
@@ -36,6 +36,6 @@ public final class ButtonUiModel implements UiModel {
         if (!(obj instanceof ButtonUiModel)) {
             return false;
         }
-        return c_2.e(this.id, ((ButtonUiModel) obj).id);
+        return Intrinsics.areEqual(this.id, ((ButtonUiModel) obj).id);
     }
 }

@@ -2,7 +2,7 @@ package app.items;
 
 import app.settings.Hashing;
 
-import H2.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RadioButtonUiModel implements UiModel {
 
@@ -16,7 +16,7 @@ public final class RadioButtonUiModel implements UiModel {
         // The id depends only on the title, so toggling isChecked keeps the id while equals
         // reports a change. For example, title 5 gives "radioButton_5".
         String str = "radioButton_" + titleResourceId;
-        c_2.v("id", str);
+        Intrinsics.checkNotNullParameter(str, "id");
         this.id = str;
     }
 
@@ -24,7 +24,7 @@ public final class RadioButtonUiModel implements UiModel {
         if (this == other) {
             return true;
         }
-        return (other instanceof RadioButtonUiModel) && this.titleResourceId == ((RadioButtonUiModel) other).titleResourceId && this.isChecked == ((RadioButtonUiModel) other).isChecked && c_2.e(this.id, ((RadioButtonUiModel) other).id);
+        return (other instanceof RadioButtonUiModel) && this.titleResourceId == ((RadioButtonUiModel) other).titleResourceId && this.isChecked == ((RadioButtonUiModel) other).isChecked && Intrinsics.areEqual(this.id, ((RadioButtonUiModel) other).id);
     }
 
     @Override

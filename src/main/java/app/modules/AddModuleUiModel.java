@@ -2,7 +2,7 @@ package app.modules;
 
 import app.settings.Hashing;
 
-import H2.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item for the add-module entry. The id is always "addModule", so all instances are equal and
@@ -33,6 +33,6 @@ public final class AddModuleUiModel implements ModuleUiModel {
         if (!(obj instanceof AddModuleUiModel)) {
             return false;
         }
-        return c_2.e(this.id, ((AddModuleUiModel) obj).id);
+        return Intrinsics.areEqual(this.id, ((AddModuleUiModel) obj).id);
     }
 }

@@ -2,7 +2,7 @@ package app.modules;
 
 import app.state.TextResourceState;
 
-import H2.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ModuleWrapperUiModel implements ModuleUiModel {
 
@@ -14,8 +14,8 @@ public final class ModuleWrapperUiModel implements ModuleUiModel {
         // The "module_" prefix keeps these ids apart from the constant "addModule" id. For
         // example, module id 7 gives "module_7".
         String moduleId = "module_" + moduleWrapper.module.getId();
-        c_2.v("moduleWrapper", moduleWrapper);
-        c_2.v("id", moduleId);
+        Intrinsics.checkNotNullParameter(moduleWrapper, "moduleWrapper");
+        Intrinsics.checkNotNullParameter(moduleId, "id");
         this.moduleWrapper = moduleWrapper;
         this.id = moduleId;
     }
@@ -42,6 +42,6 @@ public final class ModuleWrapperUiModel implements ModuleUiModel {
             return false;
         }
         ModuleWrapperUiModel moduleWrapperUiModel = (ModuleWrapperUiModel) obj;
-        return c_2.e(this.moduleWrapper, moduleWrapperUiModel.moduleWrapper) && c_2.e(this.id, moduleWrapperUiModel.id);
+        return Intrinsics.areEqual(this.moduleWrapper, moduleWrapperUiModel.moduleWrapper) && Intrinsics.areEqual(this.id, moduleWrapperUiModel.id);
     }
 }

@@ -4,7 +4,7 @@ import T2.a_2;
 
 import kotlin.reflect.KProperty;
 
-import H2.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ObservableChangeHandler extends a_2 {
     // 0: a selection value changed; otherwise: an item list value changed
@@ -23,11 +23,11 @@ public final class ObservableChangeHandler extends a_2 {
         // two uses apart.
         switch (this.kind) {
             case 0:
-                c_2.v("property", property);
+                Intrinsics.checkNotNullParameter(property, "property");
                 this.holder.refresh();
                 break;
             default:
-                c_2.v("property", property);
+                Intrinsics.checkNotNullParameter(property, "property");
                 this.holder.refresh();
                 break;
         }

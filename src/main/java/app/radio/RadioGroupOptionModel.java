@@ -5,7 +5,7 @@ import app.settings.Hashing;
 import model.Text;
 import app.extensions.TextExtensionsKt;
 
-import H2.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Option keyed by name alone. Equality and hash use only name, because option is built from name.
@@ -40,6 +40,6 @@ public final class RadioGroupOptionModel implements OptionItem {
     }
 
     public boolean equals(Object obj) {
-        return this == obj || ((obj instanceof RadioGroupOptionModel) && c_2.e(this.name, ((RadioGroupOptionModel) obj).name));
+        return this == obj || ((obj instanceof RadioGroupOptionModel) && Intrinsics.areEqual(this.name, ((RadioGroupOptionModel) obj).name));
     }
 }

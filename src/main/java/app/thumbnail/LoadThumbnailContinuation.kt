@@ -1,7 +1,7 @@
 package app.thumbnail
 
 import android.widget.ImageView
-import app.core.ViewerExtensions
+import app.core.implementation
 import app.image.request.ImageRequest
 import app.util.ViewUtils
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +12,7 @@ import kotlinx.coroutines.coroutineScope
  */
 internal suspend fun loadThumbnail(imageView: ImageView, imageRequest: ThumbnailRequest, viewTarget: ThumbnailViewHolder) {
     // The loader is looked up again on every call, not kept between calls.
-    val videoThumbnailLoader = ViewerExtensions.implementation.videoThumbnailLoader
+    val videoThumbnailLoader = implementation.videoThumbnailLoader
 
     // build the request: data resolved from the view's context and the request path, then the target
     val builder = ImageRequest.Builder(imageView.context)

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "OPT_IN_USAGE_ERROR")
 
 package app.util
 
@@ -10,6 +10,7 @@ import app.store.SetSettingsStore
 import app.store.StringSettingsStore
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.channels.BufferedChannel
+import kotlinx.coroutines.handleCoroutineException
 import kotlinx.coroutines.channels.CHANNEL_CLOSED
 
 /**
@@ -64,7 +65,7 @@ class ListenerAction(
                 val context = third as CoroutineContext
                 val exception = X2.L_2.i(onUndelivered, second, null)
                 if (exception != null) {
-                    H2.c_2.U(context, exception)
+                    handleCoroutineException(context, exception)
                 }
             }
         }

@@ -9,6 +9,7 @@ import app.dialog.DialogShowListener
 import app.modules.DragHandleHolder
 import app.settings.SettingsItem
 import app.util.ContextUtils
+import app.core.implementation
 import com.qualevan.beagle.appDemo.feature.main.playground.PlaygroundFragment
 import java.security.cert.Certificate
 import java.security.cert.X509Certificate
@@ -76,8 +77,7 @@ class PlaygroundAction(
             }
             else -> {
                 // Throws if implementation was never set, before any dialog is built.
-                val demo = H2.c_2.implementation
-                    ?: throw UninitializedPropertyAccessException("lateinit property implementation has not been initialized")
+                val demo = implementation
                 val activity = demo.activityHolder.currentActivity
                 // When no activity is available, no dialog is shown.
                 if (activity != null) {

@@ -42,7 +42,7 @@ class SuspendCallAdapter(
                 unitCall.enqueue(A_2(continuation, 1))
                 continuation.getResult() // Either result or COROUTINE_SUSPENDED
             } else {
-                H2.c_2.h(call, cont)
+                SuspendCalls.await(call, cont)
             }
         } catch (e: VirtualMachineError) {
             throw e
@@ -53,7 +53,7 @@ class SuspendCallAdapter(
         } catch (e: Throwable) {
             // Returning COROUTINE_SUSPENDED tells the caller that the outcome arrives through
             // cont, not through this return value.
-            H2.c_2.E0(e, cont)
+            SuspendCalls.suspendAndThrow(e, cont)
             COROUTINE_SUSPENDED
         }
     }

@@ -1,5 +1,6 @@
 package ui.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.settings.Hashing;
 
 /**
@@ -26,7 +27,7 @@ public final class ResetButtonModel implements UiModel {
 			return false;
 		}
 		ResetButtonModel other = (ResetButtonModel) o;
-		if (!H2.c_2.e(key, other.key)) {
+		if (!Intrinsics.areEqual(key, other.key)) {
 			return false;
 		}
 		return true;

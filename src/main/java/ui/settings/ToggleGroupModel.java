@@ -1,5 +1,6 @@
 package ui.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.settings.Hashing;
 
 import java.util.List;
@@ -56,16 +57,16 @@ public final class ToggleGroupModel implements UiModel {
 		if (toggle4 != other.toggle4) {
 			return false;
 		}
-		if (!H2.c_2.e(multipleSelectionOptions, other.multipleSelectionOptions)) {
+		if (!Intrinsics.areEqual(multipleSelectionOptions, other.multipleSelectionOptions)) {
 			return false;
 		}
-		if (!H2.c_2.e(singleSelectionOption, other.singleSelectionOption)) {
+		if (!Intrinsics.areEqual(singleSelectionOption, other.singleSelectionOption)) {
 			return false;
 		}
 		if (slider != other.slider) {
 			return false;
 		}
-		if (!H2.c_2.e(text, other.text)) {
+		if (!Intrinsics.areEqual(text, other.text)) {
 			return false;
 		}
 		return true;

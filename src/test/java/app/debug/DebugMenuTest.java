@@ -33,7 +33,7 @@ import app.cells.*;
 import app.options.OptionItem;
 import app.settings.PaddingSize;
 import app.ui.drawer.*;
-import checks.Intrinsics;
+import app.core.ImplementationKt;
 import core.Implementation;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -94,7 +94,7 @@ public class DebugMenuTest {
     @Before
     @SuppressWarnings("unchecked")
     public void start() {
-        implementation = Intrinsics.implementation;
+        implementation = ImplementationKt.implementation;
         ((List) implementation.debugMenuState.getValue().getListeners()).add(new Call("menu"));
         activity = Robolectric.buildActivity(AppCompatActivity.class).create();
         content = new TextView(activity.get());

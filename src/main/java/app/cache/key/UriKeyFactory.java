@@ -2,7 +2,7 @@ package app.cache.key;
 
 import request.ContextHolder;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.res.Configuration;

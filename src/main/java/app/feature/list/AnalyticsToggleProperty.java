@@ -8,7 +8,8 @@ import common.CommonUtils;
 
 import analytics.AnalyticsLogger;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import app.core.ImplementationKt;
 
 /**
  * Backs one boolean toggle of AnalyticsViewModel; text is the toggle's label resource id and
@@ -23,20 +24,20 @@ public final class AnalyticsToggleProperty implements ReadWriteProperty {
     }
 
     public final Boolean readChecked(AnalyticsViewModel thisRef, KProperty property) {
-        Intrinsics.checkNotNullParameter("thisRef", thisRef);
-        Intrinsics.checkNotNullParameter("property", property);
+        Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
         return checked;
     }
 
     // Logs every change of the toggle and refreshes the list.
     public final void writeChecked(AnalyticsViewModel thisRef, KProperty property, boolean value) {
-        Intrinsics.checkNotNullParameter("thisRef", thisRef);
-        Intrinsics.checkNotNullParameter("property", property);
+        Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
         // Writing the current value again does nothing: no log entry and no refresh.
         if (value != checked) {
             checked = value;
             AnalyticsLogger analyticsLogger = AnalyticsLogger.INSTANCE;
-            String message = "Toggle " + Intrinsics.implementation.getApplication().getString(text) + " turned " + (value ? "on" : "off") + ".";
+            String message = "Toggle " + ImplementationKt.implementation.getApplication().getString(text) + " turned " + (value ? "on" : "off") + ".";
             long currentTimeMillis = System.currentTimeMillis();
             analyticsLogger.log(message, "analytics", null, CommonUtils.id(), false, currentTimeMillis);
             // The field is updated before refresh so the rebuilt list reads the new state.

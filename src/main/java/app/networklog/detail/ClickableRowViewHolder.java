@@ -7,7 +7,7 @@ import X2.L_2;
 import android.content.Context;
 import android.view.View;
 
-import H2.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,7 +37,7 @@ public final class ClickableRowViewHolder extends RecyclerView.ViewHolder {
         this.secondaryLabel = LazyKt.lazy(new DetailIconSupplier(this, 0));
         this.tertiaryLabel = LazyKt.lazy(new DetailIconSupplier(this, 1));
         Context context = row.getContext();
-        c_2.u("getContext(...)", context);
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // The padding is read once from the row's context and kept for the holder's lifetime.
         this.padding = L_2.G(context, 2131099748);
 

@@ -1,6 +1,6 @@
 package app.networklog.detail;
 
-import H2.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on metadata. viewType is -301 for every instance.
@@ -11,7 +11,7 @@ public final class MetadataUiModel implements UiModel {
     public final CharSequence metadata;
 
     public MetadataUiModel(String str) {
-        c_2.v("metadata", str);
+        Intrinsics.checkNotNullParameter(str, "metadata");
         this.metadata = str;
         // Differs from the toggle's -300 and the title's -100.
         this.viewType = -301;
@@ -37,7 +37,7 @@ public final class MetadataUiModel implements UiModel {
         if (!(obj instanceof MetadataUiModel)) {
             return false;
         }
-        return c_2.e(
+        return Intrinsics.areEqual(
                 this.metadata, ((MetadataUiModel) obj).metadata);
     }
 }

@@ -2,7 +2,7 @@ package app.networklog.detail;
 
 import B2.C_2;
 
-import H2.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one line. All six fields take part in both equals and hashCode.
@@ -18,7 +18,7 @@ public final class TextLineUiModel implements UiModel {
 
     public TextLineUiModel(int lineIndex, CharSequence content, int level, boolean hasCollapsingContent,
             boolean isClickable, boolean isCollapsed) {
-        c_2.v("content", content);
+        Intrinsics.checkNotNullParameter(content, "content");
         this.lineIndex = lineIndex;
         this.content = content;
         this.level = level;
@@ -78,7 +78,7 @@ public final class TextLineUiModel implements UiModel {
         TextLineUiModel textLineUiModel = (TextLineUiModel) obj;
         // Two lines with the same text but a different level or flag are distinct models.
         return this.lineIndex == textLineUiModel.lineIndex
-                && c_2.e(this.content, textLineUiModel.content)
+                && Intrinsics.areEqual(this.content, textLineUiModel.content)
                 && this.level == textLineUiModel.level
                 && this.hasCollapsingContent == textLineUiModel.hasCollapsingContent
                 && this.isClickable == textLineUiModel.isClickable

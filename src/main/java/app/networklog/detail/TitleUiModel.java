@@ -2,7 +2,7 @@ package app.networklog.detail;
 
 import B2.C_2;
 
-import H2.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on title. viewType is always -100.
@@ -13,7 +13,7 @@ public final class TitleUiModel implements UiModel {
     public final int viewType;
 
     public TitleUiModel(String str) {
-        c_2.v("title", str);
+        Intrinsics.checkNotNullParameter(str, "title");
         this.title = str;
         this.viewType = -100;
     }
@@ -41,7 +41,7 @@ public final class TitleUiModel implements UiModel {
         if (!(obj instanceof TitleUiModel)) {
             return false;
         }
-        return c_2.e(
+        return Intrinsics.areEqual(
                 this.title, ((TitleUiModel) obj).title);
     }
 }

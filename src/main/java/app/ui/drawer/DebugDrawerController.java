@@ -1,6 +1,7 @@
 package app.ui.drawer;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import app.core.ImplementationKt;
 
 import support.CoroutineUtilsKt;
 
@@ -41,8 +42,8 @@ public final class DebugDrawerController implements DrawerCallbacks, DrawerLayou
 
     @Override
     public final void onDrawerSlide(View drawerView, float slideOffset) {
-        Intrinsics.checkNotNullParameter("drawerView", drawerView);
-        Implementation implementation = Intrinsics.implementation;
+        Intrinsics.checkNotNullParameter(drawerView, "drawerView");
+        Implementation implementation = ImplementationKt.implementation;
         if (implementation == null) {
             Intrinsics.throwUninitializedPropertyAccessException("implementation");
             throw null;
@@ -71,7 +72,7 @@ public final class DebugDrawerController implements DrawerCallbacks, DrawerLayou
 
     @Override
     public final void onDrawerClosed(View drawerView) {
-        Intrinsics.checkNotNullParameter("drawerView", drawerView);
+        Intrinsics.checkNotNullParameter(drawerView, "drawerView");
         DrawerStateHolder drawerStateHolder = drawerState;
         drawerStateHolder.isOpen = false;
         Function0 function0 = drawerStateHolder.onChange;
@@ -89,7 +90,7 @@ public final class DebugDrawerController implements DrawerCallbacks, DrawerLayou
 
     @Override
     public final void onDrawerOpened(View drawerView) {
-        Intrinsics.checkNotNullParameter("drawerView", drawerView);
+        Intrinsics.checkNotNullParameter(drawerView, "drawerView");
         DrawerStateHolder drawerStateHolder = drawerState;
         drawerStateHolder.isOpen = true;
         Function0 function0 = drawerStateHolder.onChange;
@@ -134,7 +135,7 @@ public final class DebugDrawerController implements DrawerCallbacks, DrawerLayou
         // Open means the menu view is attached to a DebugDrawerLayout and its drawer is open; any
         // missing link yields false.
         boolean wasOpen = parentLayout != null && parentLayout.isDrawerOpen(debugMenuView);
-        if (Intrinsics.implementation == null) {
+        if (ImplementationKt.implementation == null) {
             Intrinsics.throwUninitializedPropertyAccessException("implementation");
             throw null;
         }

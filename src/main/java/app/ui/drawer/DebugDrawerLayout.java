@@ -16,7 +16,8 @@ import com.qualevan.beagle.appDemo.R;
 import java.util.ArrayList;
 
 import app.ui.adapter.ItemAdapter;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import app.core.ImplementationKt;
 import core.Implementation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -108,7 +109,7 @@ public final class DebugDrawerLayout extends DrawerLayout {
     }
 
     private static Implementation implementation() {
-        Implementation implementation = Intrinsics.implementation;
+        Implementation implementation = ImplementationKt.implementation;
         if (implementation == null) {
             Intrinsics.throwUninitializedPropertyAccessException("implementation");
         }

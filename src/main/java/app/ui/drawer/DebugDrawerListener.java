@@ -4,7 +4,8 @@ import android.view.View;
 
 import core.Implementation;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import app.core.ImplementationKt;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -26,7 +27,7 @@ public final class DebugDrawerListener implements DrawerLayout.DrawerListener {
     @Override
     public final void onDrawerStateChanged(int newState) {
         if (newState == 1 && !owner.isDrawerOpen(owner.getDebugMenuView())) {
-            Implementation implementation = Intrinsics.implementation;
+            Implementation implementation = ImplementationKt.implementation;
             if (implementation == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("implementation");
                 throw null;
@@ -46,18 +47,18 @@ public final class DebugDrawerListener implements DrawerLayout.DrawerListener {
      */
     @Override
     public final void onDrawerOpened(View drawerView) {
-        Intrinsics.checkNotNullParameter("drawerView", drawerView);
+        Intrinsics.checkNotNullParameter(drawerView, "drawerView");
     }
 
     @Override
     public final void onDrawerSlide(View drawerView, float slideOffset) {
-        Intrinsics.checkNotNullParameter("drawerView", drawerView);
+        Intrinsics.checkNotNullParameter(drawerView, "drawerView");
     }
 
     @Override
     public final void onDrawerClosed(View drawerView) {
-        Intrinsics.checkNotNullParameter("drawerView", drawerView);
-        Implementation implementation = Intrinsics.implementation;
+        Intrinsics.checkNotNullParameter(drawerView, "drawerView");
+        Implementation implementation = ImplementationKt.implementation;
         if (implementation == null) {
             Intrinsics.throwUninitializedPropertyAccessException("implementation");
             throw null;

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.util.ArrayList;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ties a drawer listener to a lifecycle: added on create, removed on destroy.
@@ -38,7 +38,7 @@ public final class DrawerLifecycleObserver implements DefaultLifecycleObserver {
 
     @Override
     public final void onCreate(LifecycleOwner owner) {
-        Intrinsics.checkNotNullParameter("owner", owner);
+        Intrinsics.checkNotNullParameter(owner, "owner");
         this.owner.addDrawerListener(listener);
     }
 }

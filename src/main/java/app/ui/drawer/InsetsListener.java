@@ -11,7 +11,8 @@ import android.view.WindowInsets;
 
 import core.Implementation;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import app.core.ImplementationKt;
 
 import common.CommonUtils;
 
@@ -32,11 +33,11 @@ public final class InsetsListener implements View.OnApplyWindowInsetsListener {
     @Override
     public final WindowInsets onApplyWindowInsets(View view, WindowInsets insets) {
         DebugDrawerLayout layout = owner;
-        Intrinsics.checkNotNullParameter("this$0", layout);
-        Intrinsics.checkNotNullParameter("view", view);
-        Intrinsics.checkNotNullParameter("insets", insets);
+        Intrinsics.checkNotNullParameter(layout, "this$0");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(insets, "insets");
         Insets mapped = CommonUtils.map(WindowInsetsCompat.toWindowInsetsCompat(insets, view));
-        Implementation implementation = Intrinsics.implementation;
+        Implementation implementation = ImplementationKt.implementation;
         // implementation must be set before any insets arrive; otherwise this throws.
         if (implementation == null) {
             Intrinsics.throwUninitializedPropertyAccessException("implementation");

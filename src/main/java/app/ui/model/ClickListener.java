@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
 
-import H2.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -60,9 +60,9 @@ public final class ClickListener implements View.OnClickListener {
             case 0:
                 RecyclerView.ViewHolder typedHolder = (TypedItemHolder) holder;
                 TextViewBinding textViewBinding = (TextViewBinding) binding;
-                c_2.v("this$0", typedHolder);
-                c_2.v("$binding", textViewBinding);
-                c_2.v("$onItemClicked", callback);
+                Intrinsics.checkNotNullParameter(typedHolder, "this$0");
+                Intrinsics.checkNotNullParameter(textViewBinding, "$binding");
+                Intrinsics.checkNotNullParameter(callback, "$onItemClicked");
                 // A click is dropped when the position is -1 or when no model is bound yet, so the
                 // callback never receives null. The other branches follow the same rule.
                 if (typedHolder.getBindingAdapterPosition() != -1) {
@@ -76,9 +76,9 @@ public final class ClickListener implements View.OnClickListener {
                 RecyclerView.ViewHolder dataHolder = (DataItemHolder) holder;
                 int i2 = DataItemHolder.VIEW_TYPE;
                 ItemBinding2 itemBinding2 = (ItemBinding2) binding;
-                c_2.v("this$0", dataHolder);
-                c_2.v("$binding", itemBinding2);
-                c_2.v("$onItemSelected", callback);
+                Intrinsics.checkNotNullParameter(dataHolder, "this$0");
+                Intrinsics.checkNotNullParameter(itemBinding2, "$binding");
+                Intrinsics.checkNotNullParameter(callback, "$onItemSelected");
                 if (dataHolder.getBindingAdapterPosition() != -1) {
                     ItemModel dataItem = itemBinding2.dataState;
                     if (dataItem != null) {
@@ -91,9 +91,9 @@ public final class ClickListener implements View.OnClickListener {
                 RecyclerView.ViewHolder moduleHolder = (ModuleCardHolder) holder;
                 int i3 = ModuleCardHolder.VIEW_TYPE;
                 ContentCardBinding contentCardBinding = (ContentCardBinding) binding;
-                c_2.v("this$0", moduleHolder);
-                c_2.v("$binding", contentCardBinding);
-                c_2.v("$onModuleSelected", callback);
+                Intrinsics.checkNotNullParameter(moduleHolder, "this$0");
+                Intrinsics.checkNotNullParameter(contentCardBinding, "$binding");
+                Intrinsics.checkNotNullParameter(callback, "$onModuleSelected");
                 if (moduleHolder.getBindingAdapterPosition() != -1) {
                     ContentCardModel cardData = contentCardBinding.cardData;
                     if (cardData != null) {
@@ -107,9 +107,9 @@ public final class ClickListener implements View.OnClickListener {
                 RecyclerView.ViewHolder titleHolder = (TitleItemHolder) holder;
                 int i4 = TitleItemHolder.VIEW_TYPE;
                 TitleBindingBase titleBindingBase = (TitleBindingBase) binding;
-                c_2.v("this$0", titleHolder);
-                c_2.v("$binding", titleBindingBase);
-                c_2.v("$onItemSelected", callback);
+                Intrinsics.checkNotNullParameter(titleHolder, "this$0");
+                Intrinsics.checkNotNullParameter(titleBindingBase, "$binding");
+                Intrinsics.checkNotNullParameter(callback, "$onItemSelected");
                 if (titleHolder.getBindingAdapterPosition() != -1) {
                     SectionItem titleItem = titleBindingBase.item;
                     if (titleItem != null) {

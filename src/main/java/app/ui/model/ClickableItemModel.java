@@ -2,7 +2,7 @@ package app.ui.model;
 
 import B2.C_2;
 
-import H2.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The id depends only on the text resource. Two models with the same text but different drawables
@@ -17,7 +17,7 @@ public final class ClickableItemModel implements IdentifiedModel {
     public ClickableItemModel(final int textResourceId, final int drawableResourceId) {
         // Example: textResourceId 42 gives the id "clickableItem_42".
         final String id = "clickableItem_" + textResourceId;
-        c_2.v("id", id);
+        Intrinsics.checkNotNullParameter(id, "id");
 
         this.textResourceId = textResourceId;
         this.drawableResourceId = drawableResourceId;
@@ -44,7 +44,7 @@ public final class ClickableItemModel implements IdentifiedModel {
         if (this.drawableResourceId != other.drawableResourceId) {
             return false;
         }
-        return c_2.e(this.id, other.id);
+        return Intrinsics.areEqual(this.id, other.id);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.ui.switches;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Function;
 
@@ -59,9 +59,9 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 CheckBoxBinding checkBoxBinding = (CheckBoxBinding) binding;
                 ToggleViewHolder toggleViewHolder = (ToggleViewHolder) owner;
                 Function2 onStateChanged = (Function2) callback;
-                Intrinsics.checkNotNullParameter("$binding", checkBoxBinding);
-                Intrinsics.checkNotNullParameter("this$0", toggleViewHolder);
-                Intrinsics.checkNotNullParameter("$onStateChanged", onStateChanged);
+                Intrinsics.checkNotNullParameter(checkBoxBinding, "$binding");
+                Intrinsics.checkNotNullParameter(toggleViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(onStateChanged, "$onStateChanged");
                 SwitchUiModel switchUiModel = checkBoxBinding.checkState;
                 // Both a bound model and a live position are required; otherwise the change is
                 // dropped.
@@ -80,9 +80,9 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 RadioBindingBase radioBindingBase = (RadioBindingBase) owner;
                 Function1 onRadioButtonSelected = (Function1) callback;
                 int viewType = RadioItemViewHolder.VIEW_TYPE;
-                Intrinsics.checkNotNullParameter("this$0", radioItemViewHolder);
-                Intrinsics.checkNotNullParameter("$binding", radioBindingBase);
-                Intrinsics.checkNotNullParameter("$onRadioButtonSelected", onRadioButtonSelected);
+                Intrinsics.checkNotNullParameter(radioItemViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(radioBindingBase, "$binding");
+                Intrinsics.checkNotNullParameter(onRadioButtonSelected, "$onRadioButtonSelected");
                 if (radioItemViewHolder.getPosition() != -1 && isChecked) {
                     RadioItemState radioItemState = radioBindingBase.item;
                     if ((radioItemState == null || !radioItemState.isChecked) && radioItemState != null) {
@@ -98,9 +98,9 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 SwitchBinding switchBinding = (SwitchBinding) owner;
                 Function1 onStateChanged = (Function1) callback;
                 int defaultIndex = TextStyleHolder.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter("this$0", textStyleHolder);
-                Intrinsics.checkNotNullParameter("$binding", switchBinding);
-                Intrinsics.checkNotNullParameter("$onStateChanged", onStateChanged);
+                Intrinsics.checkNotNullParameter(textStyleHolder, "this$0");
+                Intrinsics.checkNotNullParameter(switchBinding, "$binding");
+                Intrinsics.checkNotNullParameter(onStateChanged, "$onStateChanged");
                 if (textStyleHolder.getPosition() != -1) {
                     BulkApplySwitchModel bulkApplySwitchModel = switchBinding.switchState;
                     if (bulkApplySwitchModel != null && isChecked == bulkApplySwitchModel.isChecked) {
@@ -119,9 +119,9 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 ToggleSwitchBinding toggleSwitchBinding = (ToggleSwitchBinding) owner;
                 Function1 onStateChanged = (Function1) callback;
                 int defaultIndex = SliderHolder.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter("this$0", sliderHolder);
-                Intrinsics.checkNotNullParameter("$binding", toggleSwitchBinding);
-                Intrinsics.checkNotNullParameter("$onStateChanged", onStateChanged);
+                Intrinsics.checkNotNullParameter(sliderHolder, "this$0");
+                Intrinsics.checkNotNullParameter(toggleSwitchBinding, "$binding");
+                Intrinsics.checkNotNullParameter(onStateChanged, "$onStateChanged");
                 if (sliderHolder.getPosition() != -1) {
                     EnableAllModulesSwitchModel enableAllModulesSwitchModel = toggleSwitchBinding.switchState;
                     if (enableAllModulesSwitchModel == null || isChecked != enableAllModulesSwitchModel.isChecked) {
@@ -138,9 +138,9 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 CheckableBindingBase checkableBindingBase = (CheckableBindingBase) owner;
                 Function1 onRadioButtonSelected = (Function1) callback;
                 int viewType = RadioButtonViewHolder.VIEW_TYPE;
-                Intrinsics.checkNotNullParameter("this$0", radioButtonViewHolder);
-                Intrinsics.checkNotNullParameter("$binding", checkableBindingBase);
-                Intrinsics.checkNotNullParameter("$onRadioButtonSelected", onRadioButtonSelected);
+                Intrinsics.checkNotNullParameter(radioButtonViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(checkableBindingBase, "$binding");
+                Intrinsics.checkNotNullParameter(onRadioButtonSelected, "$onRadioButtonSelected");
                 if (radioButtonViewHolder.getPosition() != -1 && isChecked) {
                     RadioButtonUiModel radioButtonUiModel = checkableBindingBase.item;
                     if ((radioButtonUiModel == null || !radioButtonUiModel.isChecked) && radioButtonUiModel != null) {

@@ -1,6 +1,6 @@
 package app.ui.switches;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.settings.Hashing;
 

@@ -11,7 +11,8 @@ import androidx.fragment.app.Fragment;
 
 import app.ui.drawer.DebugDrawerController;
 import app.ui.drawer.DebugDrawerLayout;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import app.core.ImplementationKt;
 import core.Implementation;
 import kotlin.Unit;
 
@@ -61,7 +62,7 @@ public final class OverlayFragment extends Fragment {
     }
 
     private static DebugDrawerController controller() {
-        Implementation implementation = Intrinsics.implementation;
+        Implementation implementation = ImplementationKt.implementation;
         if (implementation == null) {
             Intrinsics.throwUninitializedPropertyAccessException("implementation");
         }

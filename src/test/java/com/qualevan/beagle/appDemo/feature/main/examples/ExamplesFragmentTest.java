@@ -29,7 +29,7 @@ import app.loading.openAuthModalLink;
 import app.titles.TitleItemData;
 import app.transition.FragmentTransition;
 import app.ui.drawer.DebugDrawerLayout;
-import checks.Intrinsics;
+import app.core.ImplementationKt;
 import com.qualevan.beagle.appDemo.R;
 import com.qualevan.beagle.appDemo.feature.BeagleDemoActivity;
 import com.qualevan.beagle.appDemo.feature.main.MainFragment;
@@ -145,7 +145,7 @@ public class ExamplesFragmentTest {
                 shapes[0]++;
             }
         };
-        View overlay = Intrinsics.implementation.getDebugMenus().get(0).insetsView;
+        View overlay = ImplementationKt.implementation.getDebugMenus().get(0).insetsView;
         menuSwitch("overlay", true);
         assertTrue(((OverlayFragment) shown()).getViewModel().getOverlay());
         overlay.draw(canvas);
@@ -159,7 +159,7 @@ public class ExamplesFragmentTest {
     @Test
     public void backFirstClosesTheMenuOpenOverAnExampleAndThenLeavesTheExample() {
         tap(controller.get(), "Simple setup");
-        DebugDrawerLayout layout = (DebugDrawerLayout) Intrinsics.implementation.getDrawerController()
+        DebugDrawerLayout layout = (DebugDrawerLayout) ImplementationKt.implementation.getDrawerController()
                 .findOverlayFragment(controller.get()).getView();
         dragMenuOpen(layout);
         assertTrue(layout.isDrawerOpen(layout.getDebugMenuView()));
@@ -176,7 +176,7 @@ public class ExamplesFragmentTest {
 
     /** Turns the debug menu's switch with this id on or off, as a tap on it does. */
     private void menuSwitch(String id, boolean on) {
-        for (Module module : Intrinsics.implementation.moduleManager().getCurrentModules()) {
+        for (Module module : ImplementationKt.implementation.moduleManager().getCurrentModules()) {
             if (module.getId().equals(id)) {
                 ((SwitchCell) module.createCells().get(0)).onValueChanged.invoke(on);
                 shadowOf(Looper.getMainLooper()).idle();

@@ -41,7 +41,7 @@ import app.binding.CardTextBinding;
 import app.binding.ContentCardBindingImpl;
 import app.binding.ImageTextBinding;
 import app.extensions.TextExtensionsKt;
-import checks.Intrinsics;
+import app.core.ImplementationKt;
 import modules.Module;
 import modules.TextModule;
 
@@ -56,7 +56,7 @@ public class PlaygroundFragmentTest {
     @Before
     public void openThePlaygroundTab() {
         BeagleDemoActivity activity = Robolectric.buildActivity(BeagleDemoActivity.class).setup().get();
-        for (Module module : Intrinsics.implementation.moduleManager().getCurrentModules()) {
+        for (Module module : ImplementationKt.implementation.moduleManager().getCurrentModules()) {
             appModules.add(module.getId());
         }
         main = (MainFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
@@ -109,7 +109,7 @@ public class PlaygroundFragmentTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals(List.of("Add module", "Text"), rows());
-        List<Module> modules = Intrinsics.implementation.moduleManager().getCurrentModules();
+        List<Module> modules = ImplementationKt.implementation.moduleManager().getCurrentModules();
         assertEquals(TextExtensionsKt.toText("Hello"), ((TextModule) modules.get(modules.size() - 1)).getText());
     }
 
@@ -175,7 +175,7 @@ public class PlaygroundFragmentTest {
 
     private List<String> menu() {
         List<String> names = new ArrayList<>();
-        for (Module module : Intrinsics.implementation.moduleManager().getCurrentModules()) {
+        for (Module module : ImplementationKt.implementation.moduleManager().getCurrentModules()) {
             if (!appModules.contains(module.getId())) {
                 names.add(module.getClass().getSimpleName());
             }

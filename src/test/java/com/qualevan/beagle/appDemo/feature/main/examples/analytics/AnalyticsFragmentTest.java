@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import analytics.AnalyticsLogger;
 import app.ui.switches.SwitchUiModel;
-import checks.Intrinsics;
+import app.core.ImplementationKt;
 import com.qualevan.beagle.appDemo.R;
 import com.qualevan.beagle.commonBase.model.LogEntry;
 import modules.LogListModule;
@@ -37,7 +37,7 @@ public class AnalyticsFragmentTest {
 
     @Test
     public void aToggleChangeLogsOneAnalyticsEntryWithItsLabelAndRefreshesTheList() {
-        assertTrue(Intrinsics.implementation.moduleManager().getCurrentModules().stream()
+        assertTrue(ImplementationKt.implementation.moduleManager().getCurrentModules().stream()
                 .anyMatch(module -> module instanceof LogListModule && "analytics".equals(((LogListModule) module).getLabel())));
         toggle(0).performClick();
         idle();
@@ -78,7 +78,7 @@ public class AnalyticsFragmentTest {
     }
 
     private static List<LogEntry> entries(String label) {
-        return Intrinsics.implementation.getLogManager().getValue().getEntries(label);
+        return ImplementationKt.implementation.getLogManager().getValue().getEntries(label);
     }
 
     private static void idle() {

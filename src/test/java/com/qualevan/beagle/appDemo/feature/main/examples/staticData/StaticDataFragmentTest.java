@@ -28,7 +28,7 @@ import app.sections.HeaderItem;
 import app.sections.SectionItem;
 import app.staticdata.Section;
 import app.ui.drawer.DebugDrawerLayout;
-import checks.Intrinsics;
+import app.core.ImplementationKt;
 import ui.codesnippet.TextItem;
 
 @RunWith(RobolectricTestRunner.class)
@@ -62,7 +62,7 @@ public class StaticDataFragmentTest {
 
     @Test
     public void theMenuShowsTheSampleModulesAndItsButtonShowsTheToast() {
-        DebugDrawerLayout layout = (DebugDrawerLayout) Intrinsics.implementation.getDrawerController().findOverlayFragment(activity).getView();
+        DebugDrawerLayout layout = (DebugDrawerLayout) ImplementationKt.implementation.getDrawerController().findOverlayFragment(activity).getView();
         List<String> ids = new ArrayList<>();
         for (Cell cell : layout.adapter.getItems()) {
             ids.add(cell.id());
