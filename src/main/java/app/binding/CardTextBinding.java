@@ -18,7 +18,7 @@ public final class CardTextBinding extends CardTextBindingBase {
    }
 
    public CardTextBinding(View view) {
-      this(view, d1(view, 2, ROW_IDS));
+      this(view, mapBindings(view, 2, ROW_IDS));
    }
 
    private CardTextBinding(View view, Object[] views) {
@@ -26,16 +26,16 @@ public final class CardTextBinding extends CardTextBindingBase {
       this.dirtyFlags = -1L;
       MaterialCardView card = (MaterialCardView)views[0];
       card.setTag((Object)null);
-      this.f1(view);
+      this.setRootTag(view);
       synchronized(this) {
          this.dirtyFlags = 2L;
       }
 
-      this.e1();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean a1() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -46,13 +46,13 @@ public final class CardTextBinding extends CardTextBindingBase {
    }
 
    @Override
-   public final boolean g1(int id, Object value) {
+   public final boolean setVariable(int id, Object value) {
       AddModuleUiModel model = (AddModuleUiModel)value;
       return true;
    }
 
    @Override
-   public final void Y0() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }

@@ -22,22 +22,22 @@ public final class CardTextBindingImpl extends TextBinding {
   public long mDirtyFlags = -1L;
 
   public CardTextBindingImpl(View root) {
-    this(root, d1(root, 2, sViewsWithIds));
+    this(root, mapBindings(root, 2, sViewsWithIds));
   }
 
   private CardTextBindingImpl(View root, Object[] objs) {
     super(root, (MaterialTextView) objs[1]);
     ((MaterialCardView) objs[0]).setTag(null);
-    f1(root);
+    setRootTag(root);
     synchronized (this) {
-      // Flag 2 keeps a1 true until Y0 has run once.
+      // Flag 2 keeps hasPendingBindings true until executeBindings has run once.
       mDirtyFlags = 2;
     }
-    e1();
+    requestRebind();
   }
 
   @Override
-  public final boolean a1() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -47,14 +47,14 @@ public final class CardTextBindingImpl extends TextBinding {
   }
 
   @Override
-  public final void Y0() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean g1(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     ToggleGroupModel toggleGroupModel = (ToggleGroupModel) variable;
     return true;
   }

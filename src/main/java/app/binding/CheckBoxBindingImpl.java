@@ -12,29 +12,29 @@ public final class CheckBoxBindingImpl extends CheckBoxBinding {
 
   public CheckBoxBindingImpl(View root) {
     super(root,
-            (MaterialCheckBox) d1(root, 1, null)[ZERO_VALUE]
+            (MaterialCheckBox) mapBindings(root, 1, null)[ZERO_VALUE]
     );
 
     this.checkBox.setTag(null);
 
-    f1(root);
+    setRootTag(root);
 
     synchronized (this) {
       mDirtyFlags = 2;
     }
 
-    this.e1();
+    this.requestRebind();
   }
 
   @Override
-  public final boolean a1() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public final void Y0() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -64,7 +64,7 @@ public final class CheckBoxBindingImpl extends CheckBoxBinding {
   }
 
   @Override
-  public final boolean g1(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     this.checkState = (SwitchUiModel) variable;
 
@@ -72,8 +72,8 @@ public final class CheckBoxBindingImpl extends CheckBoxBinding {
       mDirtyFlags |= 1;
     }
 
-    this.v0();
-    this.e1();
+    this.notifyChange();
+    this.requestRebind();
     return variableSet;
   }
 }

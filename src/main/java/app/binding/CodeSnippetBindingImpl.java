@@ -14,7 +14,7 @@ public final class CodeSnippetBindingImpl extends CodeSnippetBinding {
 
   public CodeSnippetBindingImpl(View root) {
     // The root itself is the snippet view, taken from slot 0.
-    this(root, d1(root, 1, null));
+    this(root, mapBindings(root, 1, null));
   }
 
   private CodeSnippetBindingImpl(View root, Object[] objs) {
@@ -23,25 +23,25 @@ public final class CodeSnippetBindingImpl extends CodeSnippetBinding {
     this.snippetView = (CodeSnippetView) objs[0];
     this.snippetView.setTag(null);
 
-    f1(root);
+    setRootTag(root);
 
     synchronized (this) {
       // Flag 2 schedules the first write, even before snippetState is set.
       mDirtyFlags = 2;
     }
 
-    this.e1();
+    this.requestRebind();
   }
 
   @Override
-  public final boolean a1() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return this.mDirtyFlags !=0;
     }
   }
 
   @Override
-  public final void Y0() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.mDirtyFlags;
@@ -64,7 +64,7 @@ public final class CodeSnippetBindingImpl extends CodeSnippetBinding {
   }
 
   @Override
-  public final boolean g1(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
 
     boolean variableSet = true;
 
@@ -74,8 +74,8 @@ public final class CodeSnippetBindingImpl extends CodeSnippetBinding {
       this.mDirtyFlags |= 1;
     }
 
-    v0();
-    this.e1();
+    notifyChange();
+    this.requestRebind();
 
     return variableSet;
   }

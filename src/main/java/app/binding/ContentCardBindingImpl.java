@@ -20,7 +20,7 @@ public final class ContentCardBindingImpl extends ContentCardBinding {
 
   public ContentCardBindingImpl(View root) {
     // Slots 0 to 3 hold the card, container, title and subtitle, in that order.
-    this(root, d1(root, 4, null));
+    this(root, mapBindings(root, 4, null));
   }
 
   private ContentCardBindingImpl(View root, Object[] objs) {
@@ -38,16 +38,16 @@ public final class ContentCardBindingImpl extends ContentCardBinding {
     this.subtitleView = (MaterialTextView) objs[3];
     this.subtitleView.setTag(null);
 
-    f1(root);
+    setRootTag(root);
     synchronized (this) {
       mDirtyFlags = 2;
     }
 
-    e1();
+    requestRebind();
   }
 
   @Override
-  public final boolean a1() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -57,7 +57,7 @@ public final class ContentCardBindingImpl extends ContentCardBinding {
   }
 
   @Override
-  public final void Y0() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     boolean dataEnabled=false;
     int titleTextResourceID = 0;
@@ -109,14 +109,14 @@ public final class ContentCardBindingImpl extends ContentCardBinding {
         this.titleView.setText(titleTextResourceID);
         this.subtitleView.setText(subtitleTextResourceID);
 
-        if (z >= 11) {
+        if (SDK_INT >= 11) {
             this.containerLayout.setAlpha(dataAlpha);
         }
     }
   }
 
   @Override
-  public final boolean g1(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     // Any variable id is accepted; the value must be a ContentCardModel or null.
     this.cardData = (ContentCardModel) variable;
@@ -125,8 +125,8 @@ public final class ContentCardBindingImpl extends ContentCardBinding {
       mDirtyFlags |= 1;
     }
 
-    v0();
-    e1();
+    notifyChange();
+    requestRebind();
     return variableSet;
   }
 }

@@ -12,20 +12,21 @@ public final class ExtendedFabBinding extends CardBindingBase {
    public ExtendedFabBinding(View view) {
       super((Object)null, view, 0);
       this.dirtyFlags = -1L;
-      Object[] views = d1(view, 1, null);
+      Object[] views = mapBindings(view, 1, null);
       ExtendedFloatingActionButton fab = (ExtendedFloatingActionButton)views[0];
       fab.setTag((Object)null);
-      this.f1(view);
+      this.setRootTag(view);
       synchronized(this) {
-         // Nothing in this class sets bit 0, so once the first Y0 clears this 2, a1 stays false.
+         // Nothing in this class sets bit 0, so once the first executeBindings clears this 2,
+         // hasPendingBindings stays false.
          this.dirtyFlags = 2L;
       }
 
-      this.e1();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean a1() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -36,13 +37,13 @@ public final class ExtendedFabBinding extends CardBindingBase {
    }
 
    @Override
-   public final boolean g1(int id, Object value) {
+   public final boolean setVariable(int id, Object value) {
       FabItemState state = (FabItemState)value;
       return true;
    }
 
    @Override
-   public final void Y0() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }

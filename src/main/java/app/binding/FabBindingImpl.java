@@ -11,7 +11,7 @@ public final class FabBindingImpl extends FabBinding {
   public long mDirtyFlags = -1L;
 
   public FabBindingImpl(View root) {
-    this(root, d1(root, 1, null));
+    this(root, mapBindings(root, 1, null));
   }
 
   private FabBindingImpl(View root, Object[] objs) {
@@ -19,32 +19,33 @@ public final class FabBindingImpl extends FabBinding {
 
     ((ExtendedFloatingActionButton) objs[0]).setTag(null);
 
-    f1(root);
+    setRootTag(root);
 
     synchronized (this) {
-      // Flag 2 keeps a1 true until Y0 clears it; Y0 sets no view state.
+      // Flag 2 keeps hasPendingBindings true until executeBindings clears it; executeBindings sets
+      // no view state.
       mDirtyFlags = 2;
     }
 
-    this.e1();
+    this.requestRebind();
   }
 
   @Override
-  public final boolean a1() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public final void Y0() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean g1(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     ClearButtonUiModel clearButtonModel = (ClearButtonUiModel) variable;
 

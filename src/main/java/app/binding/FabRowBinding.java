@@ -20,7 +20,7 @@ public final class FabRowBinding extends ExtendedFabBindingBase {
 
    public FabRowBinding(View view) {
       // Two slots: index 0 is the root LinearLayout and index 1 is the button.
-      this(view, d1(view, 2, ROW_IDS));
+      this(view, mapBindings(view, 2, ROW_IDS));
    }
 
    private FabRowBinding(View view, Object[] views) {
@@ -28,16 +28,16 @@ public final class FabRowBinding extends ExtendedFabBindingBase {
       this.dirtyFlags = -1L;
       LinearLayout layout = (LinearLayout)views[0];
       layout.setTag((Object)null);
-      this.f1(view);
+      this.setRootTag(view);
       synchronized(this) {
          this.dirtyFlags = 2L;
       }
 
-      this.e1();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean a1() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -48,13 +48,13 @@ public final class FabRowBinding extends ExtendedFabBindingBase {
    }
 
    @Override
-   public final boolean g1(int id, Object value) {
+   public final boolean setVariable(int id, Object value) {
       FabRowState state = (FabRowState)value;
       return true;
    }
 
    @Override
-   public final void Y0() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }

@@ -8,21 +8,21 @@ public final class FragmentBinding extends FragmentBindingBase {
    public long dirtyFlags;
 
    public FragmentBinding(View view) {
-      super(view, (FragmentContainerView)d1(view, 1, null)[0]);
+      super(view, (FragmentContainerView)mapBindings(view, 1, null)[0]);
       this.dirtyFlags = -1L;
       this.fragmentContainer.setTag((Object)null);
-      this.f1(view);
+      this.setRootTag(view);
       synchronized(this) {
-         // The value is 1. Y0 clears it without testing bits, so a1 turns false after the first
-         // Y0.
+         // The value is 1. executeBindings clears it without testing bits, so hasPendingBindings
+         // turns false after the first executeBindings.
          this.dirtyFlags = 1L;
       }
 
-      this.e1();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean a1() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -33,12 +33,12 @@ public final class FragmentBinding extends FragmentBindingBase {
    }
 
    @Override
-   public final boolean g1(int id, Object value) {
+   public final boolean setVariable(int id, Object value) {
       return true;
    }
 
    @Override
-   public final void Y0() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }

@@ -17,16 +17,17 @@ public final class FrameBinding extends FrameBindingBase {
    public FrameBinding(View view) {
       super((Object)null, view, 0);
       this.dirtyFlags = -1L;
-      Object[] views = d1(view, 1, null);
+      Object[] views = mapBindings(view, 1, null);
       FrameLayout layout = (FrameLayout)views[0];
       layout.setTag((Object)null);
-      this.f1(view);
+      this.setRootTag(view);
       synchronized(this) {
-         // Bit 1 is the only bit ever set; once Y0 clears it, a1 stays false.
+         // Bit 1 is the only bit ever set; once executeBindings clears it, hasPendingBindings stays
+         // false.
          this.dirtyFlags = 2L;
       }
 
-      this.e1();
+      this.requestRebind();
    }
 
    public static FrameBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
@@ -34,7 +35,7 @@ public final class FrameBinding extends FrameBindingBase {
    }
 
    @Override
-   public final boolean a1() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -45,13 +46,13 @@ public final class FrameBinding extends FrameBindingBase {
    }
 
    @Override
-   public final boolean g1(int id, Object value) {
+   public final boolean setVariable(int id, Object value) {
       FrameState state = (FrameState)value;
       return true;
    }
 
    @Override
-   public final void Y0() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }

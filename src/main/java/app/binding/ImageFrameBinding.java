@@ -20,7 +20,7 @@ public final class ImageFrameBinding extends ImageFrameBindingBase {
    }
 
    public ImageFrameBinding(View view) {
-      this(view, d1(view, 4, ROW_IDS));
+      this(view, mapBindings(view, 4, ROW_IDS));
    }
 
    private ImageFrameBinding(View view, Object[] views) {
@@ -29,18 +29,18 @@ public final class ImageFrameBinding extends ImageFrameBindingBase {
       // The container at index 1 is type-checked but not kept.
       FragmentContainerView container = (FragmentContainerView)views[1];
       this.frameLayout.setTag((Object)null);
-      this.f1(view);
+      this.setRootTag(view);
       synchronized(this) {
-         // The value is 1 rather than 2. Y0 never tests bits here, so only whether it is nonzero
-         // matters, for a1.
+         // The value is 1 rather than 2. executeBindings never tests bits here, so only whether it
+         // is nonzero matters, for hasPendingBindings.
          this.dirtyFlags = 1L;
       }
 
-      this.e1();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean a1() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -51,12 +51,12 @@ public final class ImageFrameBinding extends ImageFrameBindingBase {
    }
 
    @Override
-   public final boolean g1(int id, Object value) {
+   public final boolean setVariable(int id, Object value) {
       return true;
    }
 
    @Override
-   public final void Y0() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }

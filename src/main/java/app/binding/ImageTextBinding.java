@@ -21,7 +21,7 @@ public final class ImageTextBinding extends ImageTextBindingBase {
    }
 
    public ImageTextBinding(View view) {
-      this(view, d1(view, 3, ROW_IDS));
+      this(view, mapBindings(view, 3, ROW_IDS));
    }
 
    private ImageTextBinding(View view, Object[] views) {
@@ -30,16 +30,16 @@ public final class ImageTextBinding extends ImageTextBindingBase {
       MaterialCardView card = (MaterialCardView)views[0];
       card.setTag((Object)null);
       this.textView.setTag((Object)null);
-      this.f1(view);
+      this.setRootTag(view);
       synchronized(this) {
          this.dirtyFlags = 2L;
       }
 
-      this.e1();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean a1() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -50,19 +50,19 @@ public final class ImageTextBinding extends ImageTextBindingBase {
    }
 
    @Override
-   public final boolean g1(int id, Object value) {
+   public final boolean setVariable(int id, Object value) {
       this.item = (ModuleWrapperUiModel)value;
       synchronized(this) {
          this.dirtyFlags |= 1L;
       }
 
-      this.v0();
-      this.e1();
+      this.notifyChange();
+      this.requestRebind();
       return true;
    }
 
    @Override
-   public final void Y0() {
+   public final void executeBindings() {
       long flags;
       synchronized(this) {
          flags = this.dirtyFlags;

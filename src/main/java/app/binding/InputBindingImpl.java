@@ -13,7 +13,7 @@ public final class InputBindingImpl extends InputBinding {
 
   public InputBindingImpl(View root) {
     // Slot 0 is the TextInputLayout root and slot 1 its edit text.
-    this(root, d1(root, 2, null));
+    this(root, mapBindings(root, 2, null));
   }
 
   private InputBindingImpl(View root, Object[] objs) {
@@ -22,24 +22,24 @@ public final class InputBindingImpl extends InputBinding {
     this.editText.setTag(null);
     ((TextInputLayout) objs[0]).setTag(null);
 
-    f1(root);
+    setRootTag(root);
 
     synchronized (this) {
       mDirtyFlags = 2;
     }
 
-    this.e1();
+    this.requestRebind();
   }
 
   @Override
-  public final boolean a1() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public final void Y0() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       // Clearing under the lock keeps a model set during this pass pending for the next.
@@ -63,7 +63,7 @@ public final class InputBindingImpl extends InputBinding {
   }
 
   @Override
-  public final boolean g1(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     this.editState = (EditTextModel) variable;
 
@@ -71,8 +71,8 @@ public final class InputBindingImpl extends InputBinding {
       mDirtyFlags |= 1;
     }
 
-    v0();
-    this.e1();
+    notifyChange();
+    this.requestRebind();
     return variableSet;
   }
 

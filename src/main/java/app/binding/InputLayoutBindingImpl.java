@@ -13,7 +13,7 @@ public final class InputLayoutBindingImpl extends InputLayoutBinding {
 
   public InputLayoutBindingImpl(View root) {
     // Slot 0 is the TextInputLayout root and slot 1 the edit text inside it.
-    this(root, d1(root, 2, null));
+    this(root, mapBindings(root, 2, null));
   }
 
   private InputLayoutBindingImpl(View root, Object[] objs) {
@@ -23,27 +23,27 @@ public final class InputLayoutBindingImpl extends InputLayoutBinding {
 
     this.editText.setTag(null);
 
-    f1(root);
+    setRootTag(root);
 
     synchronized (this) {
       mDirtyFlags = 2;
     }
 
-    this.e1();
+    this.requestRebind();
   }
 
   @Override
-  public final boolean a1() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public final void Y0() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
-      // Reads and then clears under the lock, so a later g1 call is not lost.
+      // Reads and then clears under the lock, so a later setVariable call is not lost.
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
@@ -63,7 +63,7 @@ public final class InputLayoutBindingImpl extends InputLayoutBinding {
   }
 
   @Override
-  public final boolean g1(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     this.inputState = (InputTextModel) variable;
 
@@ -71,8 +71,8 @@ public final class InputLayoutBindingImpl extends InputLayoutBinding {
       mDirtyFlags |= 1;
     }
 
-    v0();
-    this.e1();
+    notifyChange();
+    this.requestRebind();
     return variableSet;
   }
 

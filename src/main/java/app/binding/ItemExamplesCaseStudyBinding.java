@@ -13,7 +13,7 @@ public final class ItemExamplesCaseStudyBinding extends ItemBinding2 {
    public final MaterialTextView descriptionText;
 
    public ItemExamplesCaseStudyBinding(View view) {
-      this(view, d1(view, 3, null));
+      this(view, mapBindings(view, 3, null));
    }
 
    private ItemExamplesCaseStudyBinding(View view, Object[] views) {
@@ -24,35 +24,35 @@ public final class ItemExamplesCaseStudyBinding extends ItemBinding2 {
       ((MaterialCardView) views[0]).setTag(null);
       this.titleText.setTag(null);
       this.descriptionText.setTag(null);
-      this.f1(view);
+      this.setRootTag(view);
       synchronized (this) {
          this.dirtyFlags = 2L;
       }
 
-      this.e1();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean a1() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          return this.dirtyFlags != 0L;
       }
    }
 
    @Override
-   public final boolean g1(int id, Object value) {
+   public final boolean setVariable(int id, Object value) {
       this.dataState = (ItemModel) value;
       synchronized (this) {
          this.dirtyFlags |= 1L;
       }
 
-      this.v0();
-      this.e1();
+      this.notifyChange();
+      this.requestRebind();
       return true;
    }
 
    @Override
-   public final void Y0() {
+   public final void executeBindings() {
       long flags;
       synchronized (this) {
          flags = this.dirtyFlags;

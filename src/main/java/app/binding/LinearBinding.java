@@ -11,20 +11,21 @@ public final class LinearBinding extends LinearBindingBase {
    public LinearBinding(View view) {
       super((Object)null, view, 0);
       this.dirtyFlags = -1L;
-      Object[] views = d1(view, 1, null);
+      Object[] views = mapBindings(view, 1, null);
       LinearLayout layout = (LinearLayout)views[0];
       layout.setTag((Object)null);
-      this.f1(view);
+      this.setRootTag(view);
       synchronized(this) {
-         // Bit 1 is the only bit ever set in this class, and the first Y0 clears it for good.
+         // Bit 1 is the only bit ever set in this class, and the first executeBindings clears it
+         // for good.
          this.dirtyFlags = 2L;
       }
 
-      this.e1();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean a1() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -35,13 +36,13 @@ public final class LinearBinding extends LinearBindingBase {
    }
 
    @Override
-   public final boolean g1(int id, Object value) {
+   public final boolean setVariable(int id, Object value) {
       LinearItemState state = (LinearItemState)value;
       return true;
    }
 
    @Override
-   public final void Y0() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }

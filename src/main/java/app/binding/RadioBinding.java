@@ -12,19 +12,19 @@ public final class RadioBinding extends RadioBindingBase {
 
    public RadioBinding(View view) {
       // The views array has one slot, and the radio button is slot 0.
-      super(view, (MaterialRadioButton)d1(view, 1, null)[0]);
+      super(view, (MaterialRadioButton)mapBindings(view, 1, null)[0]);
       this.dirtyFlags = -1L;
       this.radioButton.setTag((Object)null);
-      this.f1(view);
+      this.setRootTag(view);
       synchronized(this) {
          this.dirtyFlags = 2L;
       }
 
-      this.e1();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean a1() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -35,19 +35,19 @@ public final class RadioBinding extends RadioBindingBase {
    }
 
    @Override
-   public final boolean g1(int id, Object value) {
+   public final boolean setVariable(int id, Object value) {
       this.item = (RadioItemState)value;
       synchronized(this) {
          this.dirtyFlags |= 1L;
       }
 
-      this.v0();
-      this.e1();
+      this.notifyChange();
+      this.requestRebind();
       return true;
    }
 
    @Override
-   public final void Y0() {
+   public final void executeBindings() {
       long flags;
       synchronized(this) {
          flags = this.dirtyFlags;

@@ -9,14 +9,15 @@ public final class SpaceBinding extends SpaceBindingBase {
    public long dirtyFlags;
 
    /**
-    * Nothing in this class makes dirtyFlags nonzero, so a1 returns false from construction on.
+    * Nothing in this class makes dirtyFlags nonzero, so hasPendingBindings returns false from
+    * construction on.
     */
    public SpaceBinding(View view, Space space) {
       super(view, space);
    }
 
    @Override
-   public final boolean a1() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -27,13 +28,13 @@ public final class SpaceBinding extends SpaceBindingBase {
    }
 
    @Override
-   public final boolean g1(int id, Object value) {
+   public final boolean setVariable(int id, Object value) {
       DividerItem divider = (DividerItem)value;
       return true;
    }
 
    @Override
-   public final void Y0() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }

@@ -12,28 +12,28 @@ public final class TextViewBindingImpl extends TextViewBinding {
 
     public TextViewBindingImpl(View view) {
         // The root itself is the text view, taken from slot 0.
-        super(view, (MaterialTextView) d1(view, 1, null)[0]);
+        super(view, (MaterialTextView) mapBindings(view, 1, null)[0]);
 
         this.textView.setTag(null);
 
-        f1(view);
+        setRootTag(view);
 
         synchronized (this) {
             mDirtyFlags = 2;
         }
 
-        e1();
+        requestRebind();
     }
 
     @Override
-    public final boolean a1() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void Y0() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are read and cleared under one lock, so a model set mid-pass stays pending.
@@ -57,7 +57,7 @@ public final class TextViewBindingImpl extends TextViewBinding {
     }
 
     @Override
-    public final boolean g1(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         this.textState = (ClickableItemModel) variable;
 
@@ -65,8 +65,8 @@ public final class TextViewBindingImpl extends TextViewBinding {
             mDirtyFlags |= 1;
         }
 
-        v0();
-        this.e1();
+        notifyChange();
+        this.requestRebind();
         return variableSet;
     }
 

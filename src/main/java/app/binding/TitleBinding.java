@@ -11,19 +11,19 @@ public final class TitleBinding extends TitleBindingBase {
 
    public TitleBinding(View view) {
       // The views array has one entry, which is the text view itself.
-      super(view, (MaterialTextView)d1(view, 1, null)[0]);
+      super(view, (MaterialTextView)mapBindings(view, 1, null)[0]);
       this.dirtyFlags = -1L;
       this.textView.setTag((Object)null);
-      this.f1(view);
+      this.setRootTag(view);
       synchronized(this) {
          this.dirtyFlags = 2L;
       }
 
-      this.e1();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean a1() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -34,19 +34,19 @@ public final class TitleBinding extends TitleBindingBase {
    }
 
    @Override
-   public final boolean g1(int id, Object value) {
+   public final boolean setVariable(int id, Object value) {
       this.item = (SectionItem)value;
       synchronized(this) {
          this.dirtyFlags |= 1L;
       }
 
-      this.v0();
-      this.e1();
+      this.notifyChange();
+      this.requestRebind();
       return true;
    }
 
    @Override
-   public final void Y0() {
+   public final void executeBindings() {
       long flags;
       synchronized(this) {
          flags = this.dirtyFlags;

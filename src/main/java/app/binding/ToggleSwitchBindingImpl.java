@@ -9,12 +9,13 @@ import ui.settings.EnableAllModulesSwitchModel;
 public final class ToggleSwitchBindingImpl extends ToggleSwitchBinding {
 
   /**
-   * Starts at 0, so until g1 sets bit 1, a1 reports false and Y0 leaves the switch alone.
+   * Starts at 0, so until setVariable sets bit 1, hasPendingBindings reports false and
+   * executeBindings leaves the switch alone.
    */
   public long mDirtyFlags = 0L;
 
   @Override
-  public final void Y0() {
+  public final void executeBindings() {
     // Reads and clears under the lock; bits set after this stay pending for the next pass.
     long dirtyFlags = 0L;
     synchronized (this) {
@@ -38,7 +39,7 @@ public final class ToggleSwitchBindingImpl extends ToggleSwitchBinding {
   }
 
   @Override
-  public final boolean a1() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -48,7 +49,7 @@ public final class ToggleSwitchBindingImpl extends ToggleSwitchBinding {
   }
 
   @Override
-  public final boolean g1(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     this.switchState = (EnableAllModulesSwitchModel) variable;
 
@@ -56,8 +57,8 @@ public final class ToggleSwitchBindingImpl extends ToggleSwitchBinding {
       mDirtyFlags |= 1;
     }
 
-    v0();
-    e1();
+    notifyChange();
+    requestRebind();
     return variableSet;
   }
 
