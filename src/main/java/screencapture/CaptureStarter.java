@@ -2,6 +2,7 @@ package screencapture;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.core.ImplementationKt;
+import kotlin.math.MathKt;
 import android.app.Activity;
 import android.content.Intent;
 import android.hardware.display.VirtualDisplay;
@@ -120,8 +121,8 @@ public final class CaptureStarter implements Runnable {
                     while (intValue > 1920 && intValue2 > 1920) {
                         // Scaling stops once either side is 1920 or less, so the longer side can
                         // stay larger: 3840x2160 becomes 2880x1620.
-                        intValue = X2.L_2.D0(((float) intValue) * 0.75f);
-                        intValue2 = X2.L_2.D0(((float) intValue2) * 0.75f);
+                        intValue = MathKt.roundToInt(((float) intValue) * 0.75f);
+                        intValue2 = MathKt.roundToInt(((float) intValue2) * 0.75f);
                     }
 
                     // Each side is rounded down to an even number, e.g. 1081 becomes 1080.

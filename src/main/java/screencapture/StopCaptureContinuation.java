@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import X2.L_2;
+import kotlin.ResultKt;
 
 import android.net.Uri;
 
@@ -40,7 +40,7 @@ public final class StopCaptureContinuation extends SuspendLambda implements Func
     @Override 
     public final Object invokeSuspend(Object obj) {
         Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        L_2.S0(obj);
+        ResultKt.throwOnFailure(obj);
         int i = ScreenCaptureService.NOTIFICATION_ID;
         this.service.finishCapture(this.uri);
         return Unit.INSTANCE;

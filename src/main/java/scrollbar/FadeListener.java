@@ -4,7 +4,6 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
-import java.util.WeakHashMap;
 
 /**
  * Animator listener: kind 0 follows a FastScroller's show/hide animation; kind 1 manages a View's
@@ -96,7 +95,6 @@ public final class FadeListener extends AnimatorListenerAdapter
             case 1:
             {
                 View view = (View) target;
-                WeakHashMap weakHashMap = N.b0_2.a;
                 // Switches to a hardware layer (2) only when it renders overlapping and the view has no
                 // layer (0).
                 if (view.hasOverlappingRendering() && view.getLayerType() == 0) {

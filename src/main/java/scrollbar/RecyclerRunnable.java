@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import java.util.WeakHashMap;
 
 /**
  * Runs one of three tasks chosen by kind: 0 fades a FastScroller out, 1 performs one auto-scroll
@@ -155,7 +154,6 @@ public final class RecyclerRunnable implements Runnable
                         // on, so the loop continues only while some overshoot remains.
                         edgeGlowState.recyclerView.removeCallbacks(edgeGlowState.scrollRunnable);
                         RecyclerView recyclerView4 = edgeGlowState.recyclerView;
-                        WeakHashMap weakHashMap = N.b0_2.a;
                         recyclerView4.postOnAnimation(this);
                     }
                 }

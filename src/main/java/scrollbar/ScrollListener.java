@@ -5,6 +5,8 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
+import app.util.ViewUtils;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -85,12 +87,12 @@ public final class ScrollListener extends RecyclerView.OnScrollListener
             case 1:
             {
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-                // Only downward scrolls (positive dy) pass the focused view to X2.L_2.f0.
+                // Only downward scrolls (positive dy) pass the focused view to ViewUtils.hideKeyboard.
                 if (i2 > 0) {
                     Activity activity = ((AuthenticationFragment) thz).getActivity();
                     if (activity != null) {
                         View currentFocus = activity.getCurrentFocus();
-                        if (currentFocus != null) X2.L_2.f0(currentFocus);
+                        if (currentFocus != null) ViewUtils.hideKeyboard(currentFocus);
 
                     }
                 }
@@ -115,7 +117,7 @@ public final class ScrollListener extends RecyclerView.OnScrollListener
                     }
                     EditText editText = (EditText) binding2.beagleSearchQuery;
                     Intrinsics.checkNotNullExpressionValue(editText, "beagleSearchQuery");
-                    X2.L_2.f0(editText);
+                    ViewUtils.hideKeyboard(editText);
                 }
                 return;
             }

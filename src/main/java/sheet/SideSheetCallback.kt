@@ -1,11 +1,9 @@
 package sheet
 
-import E.SheetSettleRunnable
-import androidx.core.view.ViewCompat as L_2
-import androidx.core.view.WindowInsetsCompat as M0_2
-import N.b0_2
-import androidx.core.view.OnApplyWindowInsetsListener as v_2
-import androidx.core.view.accessibility.AccessibilityViewCommand as B_2
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.accessibility.AccessibilityViewCommand
 
 import android.view.View
 import android.view.ViewGroup
@@ -17,14 +15,13 @@ import com.google.android.material.sidesheet.SideSheetBehavior
 import com.qualevan.beagle.appDemo.feature.BeagleDemoActivity
 
 import java.lang.ref.Reference
-import java.util.WeakHashMap
 
 /**
  * Sets a side sheet's state, or offsets an image's bottom margin by the window insets.
  */
-class SideSheetCallback(val target: Any, val state: Int) : B_2, v_2 {
+class SideSheetCallback(val target: Any, val state: Int) : AccessibilityViewCommand, OnApplyWindowInsetsListener {
     override fun perform(
-        view: View, arguments: B_2.CommandArguments?,
+        view: View, arguments: AccessibilityViewCommand.CommandArguments?,
     ): Boolean {
         val settleState: SideSheetBehavior<*> = target as SideSheetBehavior<*>
         val settleStateInt: Int = state
@@ -45,8 +42,7 @@ class SideSheetCallback(val target: Any, val state: Int) : B_2, v_2 {
             // When the parent still has a layout pending and the sheet is attached, the settle is posted so
             // it runs after that pass instead of during it.
             if (viewFragmentLocal != null && viewFragmentLocal.isLayoutRequested()) {
-                val attached: WeakHashMap<*, *> = b0_2.a
-                if (L_2.isAttachedToWindow(sheetView)) {
+                if (ViewCompat.isAttachedToWindow(sheetView)) {
                     sheetView.post(settleRunnable)
                     return true
                 }
@@ -60,14 +56,14 @@ class SideSheetCallback(val target: Any, val state: Int) : B_2, v_2 {
 
     override fun onApplyWindowInsets(
         view: View,
-        windowInsets: M0_2,
-    ): M0_2 {
+        windowInsets: WindowInsetsCompat,
+    ): WindowInsetsCompat {
         val imageView: View = target as ImageView
         val demoFlag = BeagleDemoActivity.demoFlag
         val layoutParams: ViewGroup.MarginLayoutParams = imageView.getLayoutParams() as ViewGroup.MarginLayoutParams
         // The bottom margin is the base value plus the bottom inset; for example, base 16 and inset
         // 48 give 64.
-        val bottomInset: Int = windowInsets.getInsets(M0_2.Type.systemBars()).bottom
+        val bottomInset: Int = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom
         layoutParams.bottomMargin = state + bottomInset
         imageView.setLayoutParams(layoutParams)
         // The insets are returned unchanged, so they are not consumed here.

@@ -8,7 +8,6 @@ import android.widget.EditText;
 
 import androidx.core.view.AccessibilityDelegateCompat;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
-import textinput.v_2;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -63,17 +62,17 @@ class TextInputAccessibilityDelegate extends AccessibilityDelegateCompat {
 			hintText = "";
 		}
 		
-		final v_2 startLayout = new v_2(layout);
-		final View labelView = startLayout.c;
+		final StartCompoundLayout startLayout = new StartCompoundLayout(layout);
+		final View labelView = startLayout.prefixTextView;
 		View traversalView;
 		if (labelView.getVisibility() == 0) {
 			nodeInfoCompat.setLabelFor(labelView);
 			traversalView = labelView;
 		}
 		else {
-			traversalView = startLayout.e;
+			traversalView = startLayout.startIconView;
 		}
-		// Traversal goes after the label when it is visible, otherwise after startLayout.e.
+		// Traversal goes after the label when it is visible, otherwise after startLayout.startIconView.
 		nodeInfoCompat.setTraversalAfter(traversalView);
 		// Node text priority: typed text, then hint (plus ", " and the placeholder unless
 		// the hint is expanded), then the placeholder alone.

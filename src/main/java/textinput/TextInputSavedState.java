@@ -4,18 +4,18 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import U.b_2;
-import l.n1_2;
+import state.AbsSavedState;
+import state.SavedStateCreator;
 
 public final 
-class TextInputSavedState extends b_2 {
+class TextInputSavedState extends AbsSavedState {
 	public
 	CharSequence error;
 	public boolean errorShown;
 
 	public
 	static final Parcelable.Creator<TextInputSavedState> CREATOR =
-		new n1_2(12);
+		new SavedStateCreator(12);
 
 	/**
 	 * Reads fields in the order writeToParcel writes them: superclass state, error, then

@@ -1,6 +1,6 @@
 package app.adapter
 
-import X2.L_2
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.databinding.newLabelLine
 import app.list.CursorMappingAdapter
@@ -62,7 +62,7 @@ class LoadingAwareAdapter : CursorMappingAdapter {
         return when (viewType) {
             ANIMATIONS_FACTOR_VALUE -> {
                 if (type == ANIMATIONS_AUTO_LEFT) {
-                    val inflater = L_2.S(parent)
+                    val inflater = LayoutInflater.from(parent.context)
                     // Passing false leaves the inflated view unattached. Parent only supplies
                     // layout params.
                     val binding = newLabelLine.inflate(inflater, parent, false)

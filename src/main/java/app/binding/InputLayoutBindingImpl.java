@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -58,7 +59,7 @@ public final class InputLayoutBindingImpl extends InputLayoutBinding {
 
     if ((dirtyFlags & 3L) != 0) {
       TextInputEditText textView = this.editText;
-      c3.x_2.u(textView, text);
+      TextViewBindingAdapter.setText(textView, text);
     }
   }
 

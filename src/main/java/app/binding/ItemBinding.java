@@ -6,7 +6,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.rows.ItemState;
-import c3.x_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ItemBinding extends ItemBindingBase {
    public long dirtyFlags;
@@ -68,7 +68,7 @@ public final class ItemBinding extends ItemBindingBase {
       // Example: flags 1 with item null gives a null title, which is still written.
       String title = changed != 0L && state != null ? state.title : null;
       if (changed != 0L) {
-         x_2.u(this.titleText, title);
+         TextViewBindingAdapter.setText(this.titleText, title);
       }
 
    }

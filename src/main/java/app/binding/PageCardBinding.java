@@ -7,7 +7,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.cards.CardItemState;
 import app.model.CardItemData;
-import c3.x_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class PageCardBinding extends PageCardBindingBase {
    public long dirtyFlags;
@@ -96,8 +96,8 @@ public final class PageCardBinding extends PageCardBindingBase {
       }
 
       if (changed != 0L) {
-         x_2.u(this.titleText, title);
-         x_2.u(this.subtitleText, subtitle);
+         TextViewBindingAdapter.setText(this.titleText, title);
+         TextViewBindingAdapter.setText(this.subtitleText, subtitle);
       }
 
    }

@@ -6,7 +6,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.titles.TitleItemData;
-import c3.x_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class TitleTextBinding extends TitleTextBindingBase {
    public long dirtyFlags;
@@ -69,7 +69,7 @@ public final class TitleTextBinding extends TitleTextBindingBase {
       // A null item gives a null title, and the null is still written.
       String title = changed != 0L && data != null ? data.title : null;
       if (changed != 0L) {
-         x_2.u(this.textView, title);
+         TextViewBindingAdapter.setText(this.textView, title);
       }
 
    }

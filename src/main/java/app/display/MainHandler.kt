@@ -6,7 +6,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
-import kotlinx.coroutines.android.HandlerContext as c_2
+import kotlinx.coroutines.android.HandlerContext
 import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
 
@@ -15,12 +15,12 @@ abstract class MainHandler private constructor() {
         @Volatile
         private var choreographer: Choreographer? = null
 
-        internal val mainContext: c_2?
+        internal val mainContext: HandlerContext?
 
         init {
             // Builds the main-thread context once; a failure leaves it null.
             mainContext = runCatching {
-                c_2(createHandler(Looper.getMainLooper()))
+                HandlerContext(createHandler(Looper.getMainLooper()))
             }.getOrNull()
         }
 

@@ -11,6 +11,7 @@ import app.store.StringSettingsStore
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.channels.BufferedChannel
 import kotlinx.coroutines.handleCoroutineException
+import kotlinx.coroutines.internal.callUndeliveredElementCatchingException
 import kotlinx.coroutines.channels.CHANNEL_CLOSED
 
 /**
@@ -53,7 +54,7 @@ class ListenerAction(
             LISTENER_FORMAT -> {
                 if (first !== CHANNEL_CLOSED) {
                     val onUndelivered = (second as BufferedChannel<*>).onUndeliveredElement
-                    B2.C_2.u(third)
+                    third!!
                     throw NullPointerException()
                 }
             }
@@ -63,7 +64,7 @@ class ListenerAction(
                 // coroutine context.
                 val onUndelivered = first as (Any?) -> Unit
                 val context = third as CoroutineContext
-                val exception = X2.L_2.i(onUndelivered, second, null)
+                val exception: RuntimeException? = onUndelivered.callUndeliveredElementCatchingException(second, null)
                 if (exception != null) {
                     handleCoroutineException(context, exception)
                 }

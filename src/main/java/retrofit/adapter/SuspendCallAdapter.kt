@@ -2,30 +2,27 @@
 
 package retrofit.adapter
 
-import O3.A_2
-import O3.F_2
-import O3.V_2
-import O3.l_2
-import O3.s_2
-import O3.x_2
+import okhttp3.ResponseBody
 import retrofit2.Call
+import retrofit2.CallAdapter
+import retrofit2.Converter
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
 
 class SuspendCallAdapter(
-    retrofit: V_2,
-    methodInfo: k3.d_2,
-    responseType: s_2,
-    val responseAdapter: l_2,
+    requestFactory: RequestFactory,
+    callFactory: okhttp3.Call.Factory,
+    responseConverter: Converter<ResponseBody, Any?>,
+    val responseAdapter: CallAdapter<Any?, Any?>,
     val nullableBody: Boolean
-) : x_2(retrofit, methodInfo, responseType) {
+) : HttpServiceMethod(requestFactory, callFactory, responseConverter) {
 
     /**
      * The last element of args must be the Continuation, since a suspend function receives its
      * continuation as its final argument.
      */
-    override fun b(request: F_2, args: Array<out Any?>): Any? {
+    override fun adapt(request: Call<Any?>, args: Array<out Any?>): Any? {
         val call = responseAdapter.adapt(request) as Call<*>?
         @Suppress("UNCHECKED_CAST")
         val cont = args[args.size - 1] as Continuation<Any?>
@@ -39,7 +36,7 @@ class SuspendCallAdapter(
                 // The call is cancelled when this continuation's coroutine is cancelled, so an
                 // abandoned request does not keep running.
                 continuation.invokeOnCancellation(CancelOnThrow(unitCall, 1))
-                unitCall.enqueue(A_2(continuation, 1))
+                unitCall.enqueue(AwaitCallback(continuation, 1))
                 continuation.getResult() // Either result or COROUTINE_SUSPENDED
             } else {
                 SuspendCalls.await(call, cont)

@@ -3,10 +3,11 @@ package ui.material;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import l.n1_2;
+import state.AbsSavedState;
+import state.SavedStateCreator;
 
-public final class SavedState extends U.b_2 {
-    public static final Parcelable.Creator<SavedState> CREATOR = new n1_2(7);
+public final class SavedState extends AbsSavedState {
+    public static final Parcelable.Creator<SavedState> CREATOR = new SavedStateCreator(7);
     public boolean checked;
 
     public SavedState(Parcel parcel, ClassLoader classLoader) {

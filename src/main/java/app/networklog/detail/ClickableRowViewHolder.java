@@ -2,7 +2,6 @@ package app.networklog.detail;
 
 import kotlin.LazyKt;
 
-import X2.L_2;
 
 import android.content.Context;
 import android.view.View;
@@ -39,7 +38,7 @@ public final class ClickableRowViewHolder extends RecyclerView.ViewHolder {
         Context context = row.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // The padding is read once from the row's context and kept for the holder's lifetime.
-        this.padding = L_2.G(context, 2131099748);
+        this.padding = context.getResources().getDimensionPixelSize(2131099748);
 
         // CollapsibleViewHolder passes 27 to the same delegate class.
         row.setOnClickListener(new ClickListener(this, onClick, 26));

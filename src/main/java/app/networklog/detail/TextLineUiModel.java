@@ -1,6 +1,6 @@
 package app.networklog.detail;
 
-import B2.C_2;
+import app.settings.Hashing;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,8 +35,8 @@ public final class TextLineUiModel implements UiModel {
         int lineIndexHash = Integer.hashCode(this.lineIndex);
         int levelHash = Integer.hashCode(this.level);
         return Boolean.hashCode(this.isCollapsed)
-                + C_2.e(this.isClickable,
-                        C_2.e(
+                + Hashing.combineBoolean(this.isClickable,
+                        Hashing.combineBoolean(
                                 this.hasCollapsingContent,
                                 (levelHash
                                                 + (this.content.hashCode()

@@ -1,6 +1,6 @@
 package app.networklog.detail;
 
-import B2.C_2;
+import app.settings.Hashing;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +31,7 @@ public final class TitleUiModel implements UiModel {
         }
 
         public String toString() {
-        return C_2.m(new StringBuilder("UiModel(title="), this.title, ")");
+        return Hashing.appendAndBuild(new StringBuilder("UiModel(title="), this.title, ")");
     }
 
     public boolean equals(Object obj) {

@@ -1,6 +1,6 @@
 package app.ui.model;
 
-import B2.C_2;
+import app.settings.Hashing;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,7 +58,7 @@ public final class ClickableItemModel implements IdentifiedModel {
 
     @Override
     public final String toString() {
-        return C_2.m(new StringBuilder("UiModel(textResourceId=").append(this.textResourceId)
+        return Hashing.appendAndBuild(new StringBuilder("UiModel(textResourceId=").append(this.textResourceId)
                 .append(", drawableResourceId=").append(this.drawableResourceId)
                 .append(", id="), this.id, ")");
     }

@@ -1,4 +1,4 @@
-package O3
+package retrofit.adapter
 
 /** Builds the OkHttp request of a service method's call. */
-interface V_2
+interface RequestFactory

@@ -1,4 +1,4 @@
-package l;
+package state;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -7,13 +7,13 @@ import textinput.TextInputSavedState;
 import ui.material.SavedState;
 
 /**
- * Parcelable creator of the saved states, chosen by kind: 3 the empty super state (U.b_2),
+ * Parcelable creator of the saved states, chosen by kind: 3 the empty super state (AbsSavedState),
  * 7 a button's SavedState, 12 a text input's TextInputSavedState.
  */
-public final class n1_2 implements Parcelable.ClassLoaderCreator {
+public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
     public final int kind;
 
-    public n1_2(int kind) {
+    public SavedStateCreator(int kind) {
         this.kind = kind;
     }
 
@@ -24,7 +24,7 @@ public final class n1_2 implements Parcelable.ClassLoaderCreator {
                 if (parcel.readParcelable(classLoader) != null) {
                     throw new IllegalStateException("superState must be null");
                 }
-                return U.b_2.e;
+                return AbsSavedState.EMPTY_STATE;
             case 7:
                 return new SavedState(parcel, classLoader);
             default:
@@ -41,7 +41,7 @@ public final class n1_2 implements Parcelable.ClassLoaderCreator {
     public final Object[] newArray(int size) {
         switch (kind) {
             case 3:
-                return new U.b_2[size];
+                return new AbsSavedState[size];
             case 7:
                 return new SavedState[size];
             default:

@@ -1,4 +1,4 @@
-package E
+package sheet
 
 import com.google.android.material.sidesheet.SideSheetBehavior
 

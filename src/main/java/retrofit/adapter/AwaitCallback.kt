@@ -1,4 +1,4 @@
-package O3
+package retrofit.adapter
 
 import kotlinx.coroutines.CancellableContinuation
 import retrofit2.Call
@@ -12,7 +12,7 @@ import kotlin.coroutines.resumeWithException
  * Resumes a suspended call's continuation with the response body (null allowed), or with an
  * HttpException for a non-2xx response, or with the failure. kind tells the call sites apart.
  */
-class A_2(val continuation: CancellableContinuation<Any?>, val kind: Int) : Callback<Unit?> {
+class AwaitCallback(val continuation: CancellableContinuation<Any?>, val kind: Int) : Callback<Unit?> {
     override fun onResponse(call: Call<Unit?>, response: Response<Unit?>) {
         if (response.isSuccessful) {
             continuation.resume(response.body())

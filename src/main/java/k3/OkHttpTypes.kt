@@ -1,4 +1,0 @@
-package k3
-
-/** Makes OkHttp calls. */
-typealias d_2 = okhttp3.Call.Factory
