@@ -1,12 +1,12 @@
 package app.radio;
 
-import T2.a_2;
+import properties.ObservableProperty;
 
 import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ObservableChangeHandler extends a_2 {
+public final class ObservableChangeHandler extends ObservableProperty {
     // 0: a selection value changed; otherwise: an item list value changed
     public final int kind;
     public final RadioGroupHolder holder;

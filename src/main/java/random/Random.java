@@ -1,27 +1,27 @@
-package U2;
+package random;
 
-public abstract class e_2 {
-    public static final d_2 c = new d_2();
-    public static final a_2 e;
+public abstract class Random {
+    public static final DefaultRandom Default = new DefaultRandom();
+    public static final AbstractPlatformRandom defaultRandom;
 
     static {
         // Below platform version 34 a ThreadLocal-backed Random is used
-        Integer version = P2.a_2.a;
-        e = (version != null && version.intValue() < 34) ? new c_2() : new V2.a_2();
+        Integer version = SdkVersion.sdkVersion;
+        defaultRandom = (version != null && version.intValue() < 34) ? new FallbackThreadLocalRandom() : new PlatformThreadLocalRandom();
     }
 
-    public abstract int a(int bitCount);
+    public abstract int nextBits(int bitCount);
 
-    public abstract int b();
+    public abstract int nextInt();
 
-    public int c(int bound) {
-        return d(bound);
+    public int nextInt(int bound) {
+        return nextIntFromZero(bound);
     }
 
     /**
      * Returns a uniform int in [0, bound). A bound of 0 or below throws.
      */
-    public int d(int bound) {
+    public int nextIntFromZero(int bound) {
         if (bound <= 0) {
             Integer lower = 0;
             Integer upper = bound;
@@ -31,18 +31,18 @@ public abstract class e_2 {
         if (bound <= 0 && bound != Integer.MIN_VALUE) {
             int value;
             do {
-                value = b();
+                value = nextInt();
             } while (value < 0 || value >= bound);
             return value;
         }
         int result;
         // For a power-of-two bound, take the top bits directly. For example, bound 8 uses 3 bits.
         if (((-bound) & bound) == bound) {
-            result = a(31 - Integer.numberOfLeadingZeros(bound));
+            result = nextBits(31 - Integer.numberOfLeadingZeros(bound));
         } else {
             int bits;
             do {
-                bits = b() >>> 1;
+                bits = nextInt() >>> 1;
                 result = bits % bound;
             } while ((bound - 1) + (bits - result) < 0);
         }

@@ -1,10 +1,10 @@
-package T2;
+package properties;
 
 import kotlin.reflect.KProperty;
 
 /**
  * Adds a setter, which makes the delegated property read-write.
  */
-public interface c_2 extends b_2, kotlin.properties.ReadWriteProperty<Object, Object> {
+public interface ReadWriteProperty extends ReadOnlyProperty, kotlin.properties.ReadWriteProperty<Object, Object> {
     void setValue(Object thisRef, KProperty property, Object value);
 }

@@ -1,4 +1,4 @@
-package T2
+package properties
 
 import kotlin.reflect.KProperty
 import org.junit.Assert.assertEquals
@@ -8,7 +8,7 @@ class ObservablePropertyTest {
     private val changes = mutableListOf<String>()
 
     /** Refuses negative values; notes every accepted change. */
-    private var count: Any? by object : a_2(1) {
+    private var count: Any? by object : ObservableProperty(1) {
         override fun beforeChange(property: KProperty<*>, obj: Any?, obj2: Any?) = (obj2 as Int) >= 0
 
         override fun afterChange(property: KProperty<*>, obj: Any?, obj2: Any?) {

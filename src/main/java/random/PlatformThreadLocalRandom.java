@@ -1,14 +1,13 @@
-package V2;
+package random;
 
-import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
 /**
  * Takes its numbers from the JDK's per-thread ThreadLocalRandom.
  */
-public final class a_2 extends U2.a_2 {
+public final class PlatformThreadLocalRandom extends AbstractPlatformRandom {
     @Override
-    public final Random e() {
+    public final java.util.Random getImpl() {
         return ThreadLocalRandom.current();
     }
 }

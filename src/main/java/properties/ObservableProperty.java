@@ -1,4 +1,4 @@
-package T2;
+package properties;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
@@ -7,10 +7,10 @@ import kotlin.reflect.KProperty;
  * Holds one value and calls beforeChange and afterChange around each write. Override beforeChange
  * to veto a write and afterChange to react to it.
  */
-public abstract class a_2 implements c_2 {
+public abstract class ObservableProperty implements ReadWriteProperty {
     private Object value;
 
-    public a_2(Object obj) {
+    public ObservableProperty(Object obj) {
         this.value = obj;
     }
 

@@ -1,24 +1,23 @@
-package U2;
+package random;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
-import java.util.Random;
 
-public final class b_2 extends ThreadLocal {
+public final class RandomOrDateFormatThreadLocal extends ThreadLocal {
     // 0: per-thread Random; otherwise: per-thread HTTP date format
-    public final int a;
+    public final int kind;
 
-    public b_2(int kind) {
+    public RandomOrDateFormatThreadLocal(int kind) {
         super();
-        this.a = kind;
+        this.kind = kind;
     }
 
     @Override // java.lang.ThreadLocal
     public final Object initialValue() {
-        switch (this.a) {
+        switch (this.kind) {
             case 0:
-                return new Random();
+                return new java.util.Random();
             default:
                 // SimpleDateFormat is not thread-safe, so each thread gets its own. The US locale
                 // keeps day and month names in English.

@@ -1,4 +1,4 @@
-package U2;
+package random;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
@@ -9,18 +9,18 @@ import org.junit.Test;
 public class RandomTest {
     @Test
     public void boundsAboveZeroGiveValuesBelowThemAndOthersThrow() {
-        e_2[] randoms = {new f_2(), e_2.c};
-        for (e_2 random : randoms) {
+        Random[] randoms = {new XorWowRandom(), Random.Default};
+        for (Random random : randoms) {
             for (int bound : new int[] {1, 8, 10, Integer.MAX_VALUE}) {
                 for (int i = 0; i < 200; i++) {
-                    int value = random.d(bound);
+                    int value = random.nextIntFromZero(bound);
                     assertTrue(bound + " gave " + value, value >= 0 && value < bound);
                 }
             }
-            IllegalArgumentException empty = assertThrows(IllegalArgumentException.class, () -> random.d(0));
+            IllegalArgumentException empty = assertThrows(IllegalArgumentException.class, () -> random.nextIntFromZero(0));
             assertEquals("Random range is empty: [0, 0).", empty.getMessage());
-            assertThrows(IllegalArgumentException.class, () -> random.c(-5));
+            assertThrows(IllegalArgumentException.class, () -> random.nextInt(-5));
         }
-        assertEquals(0, new f_2().a(0));
+        assertEquals(0, new XorWowRandom().nextBits(0));
     }
 }

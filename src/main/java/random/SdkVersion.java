@@ -1,11 +1,11 @@
-package P2;
+package random;
 
 /**
  * The platform's SDK version, read from android.os.Build.VERSION; null where that class is absent
  * (a plain JVM).
  */
-public final class a_2 {
-    public static final Integer a;
+public final class SdkVersion {
+    public static final Integer sdkVersion;
 
     static {
         Integer version;
@@ -15,9 +15,9 @@ public final class a_2 {
         } catch (Throwable t) {
             version = null;
         }
-        a = version;
+        sdkVersion = version;
     }
 
-    private a_2() {
+    private SdkVersion() {
     }
 }
