@@ -1,15 +1,15 @@
-package w3;
+package sink;
 
 /**
  * Receives bytes taken from a buffer (okio.Sink).
  */
-public interface G_2 {
+public interface Sink {
     /** Moves byteCount bytes from the head of source into this sink. */
-    void l(h_2 source, long byteCount);
+    void write(Buffer source, long byteCount);
 
     void flush();
 
     void close();
 
-    K_2 d();
+    Timeout timeout();
 }

@@ -1,9 +1,9 @@
-package w3;
+package sink;
 
 /**
  * Supplies bytes (okio.Source).
  */
-public interface I_2 {
+public interface Source {
     /** Reads up to byteCount bytes into sink; returns the count read, or -1 when exhausted. */
-    long q(h_2 sink, long byteCount);
+    long read(Buffer sink, long byteCount);
 }
