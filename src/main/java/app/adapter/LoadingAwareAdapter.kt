@@ -1,12 +1,13 @@
 package app.adapter
 
+import com.qualevan.beagle.appDemo.R
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.databinding.newLabelLine
+import app.binding.FrameBinding
 import app.list.CursorMappingAdapter
 import app.list.ListItemViewHolder
 import app.loading.FrameState
-import app.loading.openAuthModalLink
+import app.loading.LoadingIndicatorViewHolder
 import app.scopes.ScopeSource
 import app.staticdata.SelectSectionFunction
 import kotlinx.coroutines.CoroutineScope
@@ -27,28 +28,28 @@ class LoadingAwareAdapter : CursorMappingAdapter {
     }
 
     constructor(scope: CoroutineScope, source: ScopeSource) : super(scope, source) {
-        viewType = ANIMATIONS_FACTOR_VALUE
+        viewType = MODE_WITH_LOADING_ROW
     }
 
     constructor(scope: CoroutineScope, selectSection: SelectSectionFunction) : super(scope, selectSection) {
-        viewType = ANIMATIONS_DELAYED_VALUE
+        viewType = MODE_PLAIN
     }
 
     override fun getItemViewType(position: Int): Int {
         return when (viewType) {
             // This type must match the one checked in onCreateViewHolder, or FrameState rows get a
             // base holder.
-            ANIMATIONS_FACTOR_VALUE -> if (getItem(position) is FrameState) ANIMATIONS_AUTO_LEFT else super.getItemViewType(position)
+            MODE_WITH_LOADING_ROW -> if (getItem(position) is FrameState) LOADING_INDICATOR_LAYOUT else super.getItemViewType(position)
             else -> super.getItemViewType(position)
         }
     }
 
     override fun onBindViewHolder(holder: ListItemViewHolder, position: Int) {
         when (viewType) {
-            ANIMATIONS_FACTOR_VALUE -> {
+            MODE_WITH_LOADING_ROW -> {
                 // Binding is keyed on the holder's class, so the cast assumes these holders only
                 // ever sit at FrameState positions.
-                if (holder is openAuthModalLink) {
+                if (holder is LoadingIndicatorViewHolder) {
                     holder.bind(getItem(position) as FrameState)
                 } else {
                     super.onBindViewHolder(holder, position)
@@ -60,13 +61,13 @@ class LoadingAwareAdapter : CursorMappingAdapter {
 
     override fun onCreateViewHolder(parent: ViewGroup, type: Int): ListItemViewHolder {
         return when (viewType) {
-            ANIMATIONS_FACTOR_VALUE -> {
-                if (type == ANIMATIONS_AUTO_LEFT) {
+            MODE_WITH_LOADING_ROW -> {
+                if (type == LOADING_INDICATOR_LAYOUT) {
                     val inflater = LayoutInflater.from(parent.context)
                     // Passing false leaves the inflated view unattached. Parent only supplies
                     // layout params.
-                    val binding = newLabelLine.inflate(inflater, parent, false)
-                    openAuthModalLink(binding)
+                    val binding = FrameBinding.inflate(inflater, parent, false)
+                    LoadingIndicatorViewHolder(binding)
                 } else {
                     super.onCreateViewHolder(parent, type)
                 }
@@ -80,10 +81,10 @@ class LoadingAwareAdapter : CursorMappingAdapter {
          * Mode 4 changes only which base constructor runs. It follows the base adapter in every
          * override.
          */
-        private const val ANIMATIONS_FACTOR_VALUE = 3
-        private const val ANIMATIONS_DELAYED_VALUE = 4
+        private const val MODE_WITH_LOADING_ROW = 3
+        private const val MODE_PLAIN = 4
 
         // Layout resource used for the loading item.
-        private const val ANIMATIONS_AUTO_LEFT = 2131427439
+        private val LOADING_INDICATOR_LAYOUT = R.layout.item_simple_setup_loading_indicator
     }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import com.qualevan.beagle.appDemo.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,7 +15,7 @@ public final class CardTextBinding extends CardTextBindingBase {
 
    static {
       // The value 1 is the slot the constructor passes as textView. Keep the two indices matching.
-      ROW_IDS.put(2131231241, 1);
+      ROW_IDS.put(R.id.add_module_text, 1);
    }
 
    public CardTextBinding(View view) {

@@ -1,5 +1,6 @@
 package app.binding;
 
+import com.qualevan.beagle.appDemo.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,7 +16,7 @@ public final class FabRowBinding extends ExtendedFabBindingBase {
    static {
       // The value 1 is the slot the constructor casts to ExtendedFloatingActionButton. Keep the
       // two indices matching.
-      ROW_IDS.put(2131231258, 1);
+      ROW_IDS.put(R.id.retry_button, 1);
    }
 
    public FabRowBinding(View view) {

@@ -1,5 +1,6 @@
 package app.binding;
 
+import com.qualevan.beagle.appDemo.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,9 +15,9 @@ public final class ImageFrameBinding extends ImageFrameBindingBase {
    static {
       // Values 1 to 3 are the slots the constructor casts, and slot 0 is the FrameLayout. Changing
       // an index means changing its cast too.
-      ROW_IDS.put(2131230964, 1);
-      ROW_IDS.put(2131230815, 2);
-      ROW_IDS.put(2131230901, 3);
+      ROW_IDS.put(R.id.fragment_container, 1);
+      ROW_IDS.put(R.id.activity_image, 2);
+      ROW_IDS.put(R.id.activity_overlay, 3);
    }
 
    public ImageFrameBinding(View view) {

@@ -1,5 +1,6 @@
 package app.binding;
 
+import com.qualevan.beagle.appDemo.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,7 +18,7 @@ public final class ImageTextBinding extends ImageTextBindingBase {
    static {
       // The value 2 is the slot cast to ImageView. Slot 1 holds the text and slot 0 the card, for
       // three slots in total.
-      ROW_IDS.put(2131230929, 2);
+      ROW_IDS.put(R.id.drag_handle, 2);
    }
 
    public ImageTextBinding(View view) {

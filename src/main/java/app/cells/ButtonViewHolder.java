@@ -1,5 +1,6 @@
 package app.cells;
 
+import com.qualevan.beagle.appDemo.R;
 import util.CoroutineUtilsKt;
 
 import views.ViewUtils;
@@ -33,11 +34,11 @@ class ButtonViewHolder extends BaseViewHolder {
 		super(requireRoot(binding));
 		this.binding = binding;
 		Context context = ((MaterialButton)binding.c).getContext();
-		horizontalPadding = CoroutineUtilsKt.getDimensionPixels(context, 2131099744);
+		horizontalPadding = CoroutineUtilsKt.getDimensionPixels(context, R.dimen.default_padding);
 		context = ((MaterialButton)binding.c).getContext();
-		iconPadding = CoroutineUtilsKt.getDimensionPixels(context, 2131099751);
+		iconPadding = CoroutineUtilsKt.getDimensionPixels(context, R.dimen.button_icon_padding);
 		context = ((MaterialButton)binding.c).getContext();
-		drawablePadding = CoroutineUtilsKt.getDimensionPixels(context, 2131099749);
+		drawablePadding = CoroutineUtilsKt.getDimensionPixels(context, R.dimen.button_drawable_padding);
 	}
 
 	// The root view is needed before the superclass constructor runs.

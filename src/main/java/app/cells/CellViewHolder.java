@@ -1,5 +1,6 @@
 package app.cells;
 
+import com.qualevan.beagle.appDemo.R;
 import kotlin.jvm.internal.Intrinsics;
 import util.CoroutineUtilsKt;
 
@@ -38,10 +39,10 @@ public final class CellViewHolder extends BaseViewHolder {
         this.binding = binding;
         Context context = root.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        this.defaultPadding = CoroutineUtilsKt.getDimensionPixels(context, 2131099744);
+        this.defaultPadding = CoroutineUtilsKt.getDimensionPixels(context, R.dimen.default_padding);
         Context context2 = root.getContext();
         Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
-        this.iconPadding = CoroutineUtilsKt.getDimensionPixels(context2, 2131099745);
+        this.iconPadding = CoroutineUtilsKt.getDimensionPixels(context2, R.dimen.icon_padding);
     }
 
     // Binds text cells; the int argument only selects this variant.
@@ -53,10 +54,10 @@ public final class CellViewHolder extends BaseViewHolder {
         this.binding = binding;
         Context context = root.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        this.defaultPadding = CoroutineUtilsKt.getDimensionPixels(context, 2131099744);
+        this.defaultPadding = CoroutineUtilsKt.getDimensionPixels(context, R.dimen.default_padding);
         Context context2 = root.getContext();
         Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
-        this.iconPadding = CoroutineUtilsKt.getDimensionPixels(context2, 2131099745);
+        this.iconPadding = CoroutineUtilsKt.getDimensionPixels(context2, R.dimen.icon_padding);
     }
 
     @Override

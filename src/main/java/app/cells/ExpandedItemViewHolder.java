@@ -87,7 +87,7 @@ class ExpandedItemViewHolder extends BaseViewHolder {
 				else {
 					// Integer.MAX_VALUE lifts the line limit, so the END ellipsis only shows on
 					// cells capped at 4 lines.
-					maxLines = 2147483647;
+					maxLines = Integer.MAX_VALUE;
 				}
 				textView.setMaxLines(maxLines);
 				textView.setEllipsize(TextUtils.TruncateAt.END);

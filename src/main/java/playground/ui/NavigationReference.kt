@@ -1,5 +1,6 @@
 package playground.ui
 
+import com.qualevan.beagle.appDemo.R
 import androidx.fragment.app.Fragment
 import app.navigation.TransitionType
 import app.transition.FragmentTransition
@@ -27,7 +28,7 @@ class NavigationReference(
                 val newInstance = NavigationReference(AddModuleFragment.Companion, 2)
                 val name = AddModuleFragment::class.java.name
                 val transaction = fragmentManager.beginTransaction()
-                val current = fragmentManager.findFragmentById(2131230964)
+                val current = fragmentManager.findFragmentById(R.id.fragment_container)
                 (current as? ListFragment<*, *>)?.blockGestures()
                 // A fragment already registered under the class name is reused. Otherwise a new
                 // one is built through the kind 2 path.
@@ -53,7 +54,7 @@ class NavigationReference(
                 }
                 // The class name is the tag that the lookup above searches for, so a repeat
                 // navigation finds the same instance.
-                transaction.replace(2131230964, next, name)
+                transaction.replace(R.id.fragment_container, next, name)
                 transaction.addToBackStack(null)
                 transaction.setReorderingAllowed(true)
                 transaction.commitAllowingStateLoss()

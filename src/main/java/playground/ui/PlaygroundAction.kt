@@ -1,5 +1,6 @@
 package playground.ui
 
+import com.qualevan.beagle.appDemo.R
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import app.demo.DialogModel
@@ -86,7 +87,7 @@ class PlaygroundAction(
                     val listener = arg1 as DialogInterface.OnClickListener
                     val callback = arg2 as DialogCallback
                     val builder = AlertDialog.Builder(context)
-                    builder.setView(2131427396)
+                    builder.setView(R.layout.dialog_text_input)
                     builder.setPositiveButton(ContextUtils.resolveText(context, model.titleRes), listener)
                     // Both buttons share the same listener. The negative button is added only when
                     // it is not hidden.

@@ -1,5 +1,6 @@
 package app.networklog.detail;
 
+import com.qualevan.beagle.appDemo.R;
 import kotlin.LazyKt;
 
 
@@ -38,7 +39,7 @@ public final class ClickableRowViewHolder extends RecyclerView.ViewHolder {
         Context context = row.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // The padding is read once from the row's context and kept for the holder's lifetime.
-        this.padding = context.getResources().getDimensionPixelSize(2131099748);
+        this.padding = context.getResources().getDimensionPixelSize(R.dimen.line_padding);
 
         // CollapsibleViewHolder passes 27 to the same delegate class.
         row.setOnClickListener(new ClickListener(this, onClick, 26));

@@ -1,5 +1,6 @@
 package app.networklog.detail
 
+import com.qualevan.beagle.appDemo.R
 import android.graphics.drawable.Drawable
 import app.utils.tintedDrawable
 
@@ -11,7 +12,7 @@ internal class HeaderIconSupplier(private val holder: CollapsibleViewHolder, pri
      * color.
      */
     override fun invoke(): Drawable? = when (kind) {
-        0 -> holder.binding.root.context.tintedDrawable(2131165314, holder.binding.textView.textColors.defaultColor)
-        else -> holder.binding.root.context.tintedDrawable(2131165317, holder.binding.textView.textColors.defaultColor)
+        0 -> holder.binding.root.context.tintedDrawable(R.drawable.ic_collapse, holder.binding.textView.textColors.defaultColor)
+        else -> holder.binding.root.context.tintedDrawable(R.drawable.ic_expand, holder.binding.textView.textColors.defaultColor)
     }
 }

@@ -1,5 +1,6 @@
 package app.networklog.detail
 
+import com.qualevan.beagle.appDemo.R
 import android.graphics.drawable.Drawable
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
@@ -22,10 +23,10 @@ internal class NetworkLogDetailAdapter(
 
     // The view types are the layout resource ids of the rows.
     override fun getItemViewType(position: Int) = when (getItem(position)) {
-        is TextLineUiModel -> 2131427391
-        is MetadataUiModel -> 2131427392
-        is CollapseToggleUiModel -> 2131427393
-        is TitleUiModel -> 2131427394
+        is TextLineUiModel -> R.layout.item_network_log_detail_line
+        is MetadataUiModel -> R.layout.item_network_log_detail_metadata
+        is CollapseToggleUiModel -> R.layout.item_network_log_detail_metadata_toggle
+        is TitleUiModel -> R.layout.item_network_log_detail_title
         else -> throw IllegalArgumentException(
             "Unsupported item type at position $position.",
         )
@@ -36,23 +37,23 @@ internal class NetworkLogDetailAdapter(
      * cast with ClassCastException.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = when (viewType) {
-        2131427392 -> {
-            val view = parent.inflater.inflate(2131427392, parent, false) ?: throw NullPointerException("rootView")
+        R.layout.item_network_log_detail_metadata -> {
+            val view = parent.inflater.inflate(R.layout.item_network_log_detail_metadata, parent, false) ?: throw NullPointerException("rootView")
             val textView = view as MaterialTextView
             SimpleViewHolder(TextItemBinding(textView, textView, 7))
         }
-        2131427393 -> {
-            val view = parent.inflater.inflate(2131427393, parent, false) ?: throw NullPointerException("rootView")
+        R.layout.item_network_log_detail_metadata_toggle -> {
+            val view = parent.inflater.inflate(R.layout.item_network_log_detail_metadata_toggle, parent, false) ?: throw NullPointerException("rootView")
             val textView = view as MaterialTextView
             CollapsibleViewHolder(TextItemBinding(textView, textView, 8), onHeaderClicked)
         }
-        2131427391 -> {
-            val view = parent.inflater.inflate(2131427391, parent, false) ?: throw NullPointerException("rootView")
+        R.layout.item_network_log_detail_line -> {
+            val view = parent.inflater.inflate(R.layout.item_network_log_detail_line, parent, false) ?: throw NullPointerException("rootView")
             val textView = view as MaterialTextView
             ClickableRowViewHolder(TextItemBinding(textView, textView, 6), onLineClicked)
         }
-        2131427394 -> {
-            val view = parent.inflater.inflate(2131427394, parent, false) ?: throw NullPointerException("rootView")
+        R.layout.item_network_log_detail_title -> {
+            val view = parent.inflater.inflate(R.layout.item_network_log_detail_title, parent, false) ?: throw NullPointerException("rootView")
             val textView = view as MaterialTextView
             HeaderViewHolder(TextItemBinding(textView, textView, 9))
         }

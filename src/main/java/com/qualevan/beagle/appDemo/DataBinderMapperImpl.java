@@ -424,7 +424,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // root carries a tag from here on.
             binding.radioButton.setTag(null);
             // Attaches the binding to its root view
-            view.setTag(2131230899, binding);
+            view.setTag(R.id.dataBinding, binding);
             // The flag write is made while holding the binding's monitor. Any code that reads
             // dirtyFlags under the same lock is then guaranteed to see 2L, which leaves only bit 1
             // set.
@@ -451,7 +451,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.dirtyFlags = -1L;
             binding.space.setTag(null);
             // Attaches the binding to its root view
-            view.setTag(2131230899, binding);
+            view.setTag(R.id.dataBinding, binding);
             synchronized (binding) {
               binding.dirtyFlags = 2L;
             }
@@ -474,7 +474,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             binding.switchView.setTag(null);
             // Attaches the binding to its root view
-            view.setTag(2131230899, binding);
+            view.setTag(R.id.dataBinding, binding);
             synchronized (binding) {
               binding.mDirtyFlags = 2L;
             }
@@ -497,7 +497,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             binding.switchView.setTag(null);
             // Attaches the binding to its root view
-            view.setTag(2131230899, binding);
+            view.setTag(R.id.dataBinding, binding);
             synchronized (binding) {
               binding.mDirtyFlags = 2L;
             }

@@ -25,7 +25,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.cells.SwitchCell;
-import app.loading.openAuthModalLink;
+import app.loading.LoadingIndicatorViewHolder;
 import app.titles.TitleItemData;
 import app.transition.FragmentTransition;
 import app.ui.drawer.DebugDrawerLayout;
@@ -117,7 +117,7 @@ public class ExamplesFragmentTest {
         list.scrollToPosition(last);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(last);
-        assertTrue(row instanceof openAuthModalLink);
+        assertTrue(row instanceof LoadingIndicatorViewHolder);
         assertEquals(R.layout.item_simple_setup_loading_indicator, row.getItemViewType());
         assertTrue(((ViewGroup) row.itemView).getChildAt(0) instanceof ProgressBar);
     }

@@ -4,4 +4,4 @@ import app.adapter.BindingViewHolder
 import app.binding.FrameBinding
 
 /** The holder of the loading row: a spinner, whatever FrameState it is given. */
-class openAuthModalLink(binding: FrameBinding) : BindingViewHolder(binding)
+class LoadingIndicatorViewHolder(binding: FrameBinding) : BindingViewHolder(binding)
