@@ -33,44 +33,42 @@ class ButtonViewHolder extends BaseViewHolder {
 	public ButtonViewHolder(final ButtonBinding binding) {
 		super(requireRoot(binding));
 		this.binding = binding;
-		Context context = ((MaterialButton)binding.c).getContext();
+		Context context = binding.root.getContext();
 		horizontalPadding = CoroutineUtilsKt.getDimensionPixels(context, R.dimen.default_padding);
-		context = ((MaterialButton)binding.c).getContext();
+		context = binding.root.getContext();
 		iconPadding = CoroutineUtilsKt.getDimensionPixels(context, R.dimen.button_icon_padding);
-		context = ((MaterialButton)binding.c).getContext();
+		context = binding.root.getContext();
 		drawablePadding = CoroutineUtilsKt.getDimensionPixels(context, R.dimen.button_drawable_padding);
 	}
 
 	// The root view is needed before the superclass constructor runs.
 	private static
 	MaterialButton requireRoot(final ButtonBinding binding) {
-		return (MaterialButton)binding.c;
+		return binding.root;
 	}
 
 	@Override
 	public final void bind(final Cell cell) {
 		final ButtonCell buttonCell = (ButtonCell)cell;
 
-		final MaterialButton button = (MaterialButton) binding.d;
+		final MaterialButton button = binding.button;
 
 		ViewUtils.bindText(button, buttonCell.text);
 
 		final Integer icon = buttonCell.icon;
-		Drawable mutateResolveDrawable;
+		Drawable iconDrawable;
 		// The icon is tinted with the button's default text colour.
 		if (icon != null) {
-			final int intValue = icon;
-			final Context context = button.getContext();
-			mutateResolveDrawable = 
+			iconDrawable = 
 				CoroutineUtilsKt.getTintedDrawable
-				(context, intValue, (int)button.getTextColors().getDefaultColor());
+				(button.getContext(), icon, button.getTextColors().getDefaultColor());
 		}
 		else {
-			mutateResolveDrawable = null;
+			iconDrawable = null;
 		}
 
 		// A null drawable clears any icon left from an earlier bind of this view.
-		button.setCompoundDrawablesWithIntrinsicBounds(mutateResolveDrawable, (Drawable) null, (Drawable) null, (Drawable) null);
+		button.setCompoundDrawablesWithIntrinsicBounds(iconDrawable, (Drawable) null, (Drawable) null, (Drawable) null);
 
 		int startPadding;
 		// Only the start padding depends on the icon; the end padding is always horizontalPadding.

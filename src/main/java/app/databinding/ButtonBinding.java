@@ -7,16 +7,14 @@ import android.view.ViewGroup;
 import com.google.android.material.button.MaterialButton;
 import com.qualevan.beagle.appDemo.R;
 
-/** View binding of layout cell_button: the button row of the debug menu; c and d are its root, the button. */
+/** View binding of layout cell_button: the button row of the debug menu; button is its root. */
 public final class ButtonBinding {
     public final MaterialButton root;
-    public final MaterialButton c;
-    public final MaterialButton d;
+    public final MaterialButton button;
 
     public ButtonBinding(MaterialButton root) {
         this.root = root;
-        this.c = root;
-        this.d = root;
+        this.button = root;
     }
 
     public static ButtonBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -4,9 +4,7 @@ import request.ContextHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import android.content.Context;
 import android.content.res.Configuration;
-import android.graphics.Bitmap;
 import android.net.Uri;
 
 public final class UriKeyFactory implements CacheKeyFactory {
@@ -18,12 +16,10 @@ public final class UriKeyFactory implements CacheKeyFactory {
         // than their text; this path needs a non-null context.
         if (Intrinsics.areEqual(uri.getScheme(), "android.resource")) {
             String uriText = String.valueOf(uri);
-            Context resourceContext = context.context;
 
-            Configuration configuration = resourceContext.getResources().getConfiguration();
-            Bitmap.Config[] configs = Bitmap.Config.values();
+            Configuration configuration = context.context.getResources().getConfiguration();
             // Resources can differ between day and night mode, so the night-mode bits go into the key.
-            int nightMode = configuration.uiMode & 48;
+            int nightMode = configuration.uiMode & Configuration.UI_MODE_NIGHT_MASK;
             // Day and night variants of one URI therefore never share a key.
             uriString = uriText + '-' + nightMode;
         } else {

@@ -70,14 +70,14 @@ class ItemAdapter : RecyclerView.Adapter<BaseCellViewHolder>() {
                 return ButtonViewHolder(ButtonBinding.inflate(parent.layoutInflater, parent, false))
             }
             1 -> {
-                return CheckableViewHolder.CheckBoxWithSubtitleViewHolder(
+                return CheckableViewHolder.CheckBoxViewHolder(
                     CheckBoxBinding.inflate(
                         parent.layoutInflater, parent, false
                     )
                 )
             }
             2 -> {
-                return CheckableViewHolder.FakeCheckboxViewHolder(
+                return CheckableViewHolder.DividerViewHolder(
                     ValueBinding.inflate(
                         parent.layoutInflater, parent, false
                     )
@@ -91,7 +91,7 @@ class ItemAdapter : RecyclerView.Adapter<BaseCellViewHolder>() {
                 )
             }
             4 -> {
-                return CheckableViewHolder.DefaultCheckBoxViewHolder(
+                return CheckableViewHolder.ExpandedItemCheckBoxViewHolder(
                     GroupedCheckBoxBinding.inflate(
                         parent.layoutInflater, parent, false
                     )
@@ -103,7 +103,7 @@ class ItemAdapter : RecyclerView.Adapter<BaseCellViewHolder>() {
                 return ExpandedItemViewHolder(binding, 0)
             }
             6 -> {
-                return CheckableViewHolder.DefaultRadioButtonViewHolder(
+                return CheckableViewHolder.ExpandedItemRadioButtonViewHolder(
                     RadioButtonBinding.inflate(
                         parent.layoutInflater, parent, false
                     )
@@ -114,7 +114,7 @@ class ItemAdapter : RecyclerView.Adapter<BaseCellViewHolder>() {
                 return ExpandedItemViewHolder(binding, 1)
             }
             8 -> {
-                return CheckableViewHolder.BluetoothDeviceViewHolder(
+                return CheckableViewHolder.HeaderViewHolder(
                     ThreeTextBinding.inflate(parent.layoutInflater, parent, false)
                 )
             }
@@ -126,7 +126,7 @@ class ItemAdapter : RecyclerView.Adapter<BaseCellViewHolder>() {
                 )
             }
             10 -> {
-                return CheckableViewHolder.FakeRadioButtonViewHolder(
+                return CheckableViewHolder.PaddingViewHolder(
                     RadioValueBinding.inflate(
                         parent.layoutInflater, parent, false
                     )
