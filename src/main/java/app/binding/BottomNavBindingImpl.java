@@ -57,7 +57,6 @@ public final class BottomNavBindingImpl extends BottomNavBinding {
 
   @Override
   public final boolean setVariable(int variableId, Object variable) {
-    boolean variableSet = true;
-    return variableSet;
+    return true;
   }
 }

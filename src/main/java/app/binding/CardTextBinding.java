@@ -10,23 +10,22 @@ import com.google.android.material.textview.MaterialTextView;
 import app.modules.AddModuleUiModel;
 
 public final class CardTextBinding extends CardTextBindingBase {
-   public static final SparseIntArray ROW_IDS = new SparseIntArray();
+   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
    public long dirtyFlags;
 
    static {
       // The value 1 is the slot the constructor passes as textView. Keep the two indices matching.
-      ROW_IDS.put(R.id.add_module_text, 1);
+      sViewsWithIds.put(R.id.add_module_text, 1);
    }
 
    public CardTextBinding(View view) {
-      this(view, mapBindings(view, 2, ROW_IDS));
+      this(view, mapBindings(view, 2, sViewsWithIds));
    }
 
    private CardTextBinding(View view, Object[] views) {
       super(view, (MaterialTextView)views[1]);
       this.dirtyFlags = -1L;
-      MaterialCardView card = (MaterialCardView)views[0];
-      card.setTag((Object)null);
+      ((MaterialCardView)views[0]).setTag(null);
       this.setRootTag(view);
       synchronized(this) {
          this.dirtyFlags = 2L;

@@ -15,11 +15,9 @@ public final class FrameBinding extends FrameBindingBase {
    public long dirtyFlags;
 
    public FrameBinding(View view) {
-      super((Object)null, view, 0);
+      super(null, view, 0);
       this.dirtyFlags = -1L;
-      Object[] views = mapBindings(view, 1, null);
-      FrameLayout layout = (FrameLayout)views[0];
-      layout.setTag((Object)null);
+      ((FrameLayout)mapBindings(view, 1, null)[0]).setTag(null);
       this.setRootTag(view);
       synchronized(this) {
          // Bit 1 is the only bit ever set; once executeBindings clears it, hasPendingBindings stays

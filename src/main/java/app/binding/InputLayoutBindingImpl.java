@@ -58,8 +58,7 @@ public final class InputLayoutBindingImpl extends InputLayoutBinding {
     }
 
     if ((dirtyFlags & 3L) != 0) {
-      TextInputEditText textView = this.editText;
-      TextViewBindingAdapter.setText(textView, text);
+      TextViewBindingAdapter.setText(this.editText, text);
     }
   }
 

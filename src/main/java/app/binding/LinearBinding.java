@@ -9,11 +9,9 @@ public final class LinearBinding extends LinearBindingBase {
    public long dirtyFlags;
 
    public LinearBinding(View view) {
-      super((Object)null, view, 0);
+      super(null, view, 0);
       this.dirtyFlags = -1L;
-      Object[] views = mapBindings(view, 1, null);
-      LinearLayout layout = (LinearLayout)views[0];
-      layout.setTag((Object)null);
+      ((LinearLayout)mapBindings(view, 1, null)[0]).setTag(null);
       this.setRootTag(view);
       synchronized(this) {
          // Bit 1 is the only bit ever set in this class, and the first executeBindings clears it

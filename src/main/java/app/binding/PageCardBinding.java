@@ -15,19 +15,18 @@ public final class PageCardBinding extends PageCardBindingBase {
    public final MaterialTextView titleText;
 
    public PageCardBinding(View view) {
-      super((Object)null, view, 0);
+      super(null, view, 0);
       // While setup runs, every bit is set, so any hasPendingBindings call made in between reports
       // pending work.
       this.dirtyFlags = -1L;
       Object[] views = mapBindings(view, 3, null);
-      MaterialCardView card = (MaterialCardView)views[0];
-      card.setTag((Object)null);
+      ((MaterialCardView)views[0]).setTag(null);
       MaterialTextView text = (MaterialTextView)views[1];
       this.titleText = text;
-      text.setTag((Object)null);
+      text.setTag(null);
       text = (MaterialTextView)views[2];
       this.subtitleText = text;
-      text.setTag((Object)null);
+      text.setTag(null);
       this.setRootTag(view);
       synchronized(this) {
          // Bit 1 (value 2) makes the first executeBindings write both texts before any item is set.

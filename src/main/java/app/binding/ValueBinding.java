@@ -11,13 +11,12 @@ public final class ValueBinding extends ValueBindingBase {
    public final MaterialTextView valueText;
 
    public ValueBinding(View view) {
-      super((Object)null, view, 0);
+      super(null, view, 0);
       this.dirtyFlags = -1L;
       // One slot: the value text at index 0.
-      Object[] views = mapBindings(view, 1, null);
-      MaterialTextView text = (MaterialTextView)views[0];
+      MaterialTextView text = (MaterialTextView)mapBindings(view, 1, null)[0];
       this.valueText = text;
-      text.setTag((Object)null);
+      text.setTag(null);
       this.setRootTag(view);
       synchronized(this) {
          this.dirtyFlags = 2L;
