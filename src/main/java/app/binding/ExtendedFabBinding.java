@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import app.rows.FabItemState;
+import app.rows.ClearButtonItemState;
 
 public final class ExtendedFabBinding extends ClearButtonBindingBase {
    public long dirtyFlags;
@@ -36,7 +36,7 @@ public final class ExtendedFabBinding extends ClearButtonBindingBase {
 
    @Override
    public final boolean setVariable(int id, Object value) {
-      FabItemState state = (FabItemState)value;
+      ClearButtonItemState state = (ClearButtonItemState)value;
       return true;
    }
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.qualevan.beagle.appDemo.R;
 
-import app.frames.FrameState;
+import app.frames.LoadingIndicatorItem;
 
 public final class FrameBinding extends FrameBindingBase {
    public long dirtyFlags;
@@ -45,7 +45,7 @@ public final class FrameBinding extends FrameBindingBase {
 
    @Override
    public final boolean setVariable(int id, Object value) {
-      FrameState state = (FrameState)value;
+      LoadingIndicatorItem state = (LoadingIndicatorItem)value;
       return true;
    }
 

@@ -1,6 +1,5 @@
 package app.licences
 
-import app.binding.AppBarRecyclerBinding
 import app.util.ViewUtils
 import com.qualevan.beagle.appDemo.feature.main.about.licences.LicencesFragment
 import com.qualevan.beagle.utils.view.GestureBlockingRecyclerView
@@ -16,10 +15,9 @@ internal class LicenceLinkClickHandler(
     flags: Int,
 ) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (String) -> Any? {
     override fun invoke(p0: String) {
-        // Both casts expect a LicencesFragment receiver with an AppBarRecyclerBinding; any other
-        // receiver or binding throws here.
+        // The cast expects a LicencesFragment receiver; any other receiver throws here.
         val fragment = receiver as LicencesFragment
-        val view: GestureBlockingRecyclerView = (fragment.binding as AppBarRecyclerBinding).recyclerView
+        val view: GestureBlockingRecyclerView = fragment.binding.recyclerView
         ViewUtils.showMessage(view, p0)
     }
 }

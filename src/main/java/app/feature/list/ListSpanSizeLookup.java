@@ -1,6 +1,5 @@
 package app.feature.list;
 
-import app.radio.SetupViewModel;
 import app.items.RadioButtonUiModel;
 import app.ui.switches.SwitchUiModel;
 import app.ui.switches.UiModel;
@@ -15,18 +14,18 @@ import java.util.List;
 
 
 /**
- * Picks span sizes for one of two screens; viewType selects which fragment and view model the
+ * Picks span sizes for one of two screens; screen selects which fragment and view model the
  * items come from.
  */
 public final class ListSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
-    public final int viewType;
+    public final int screen;
 
     public final GridLayoutManager layoutManager;
 
     public final ListFragment fragment;
 
-    public ListSpanSizeLookup(ListFragment fragment, GridLayoutManager manager, int viewType) {
-        this.viewType = viewType;
+    public ListSpanSizeLookup(ListFragment fragment, GridLayoutManager manager, int screen) {
+        this.screen = screen;
         this.fragment = fragment;
         this.layoutManager = manager;
     }
@@ -35,18 +34,18 @@ public final class ListSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     @Override
     public final int getSpanSize(int position) {
         int spanSize;
-        // viewType 0 requires fragment to be an AnalyticsFragment; any other value casts it to
+        // screen 0 requires fragment to be an AnalyticsFragment; any other value casts it to
         // SetupFragment, and a mismatch throws ClassCastException.
-        switch (viewType) {
+        switch (screen) {
             case 0:
-                List list = (List) ((AnalyticsViewModel) ((AnalyticsFragment) fragment).getViewModel()).getItems().getValue();
+                List list = ((AnalyticsFragment) fragment).getViewModel().getItems().getValue();
                 // A null list gives a null item, which is not a switch, so that position spans the
                 // full row.
                 Object dataItem = list == null ? null : (UiModel) list.get(position);
                 spanSize = (dataItem instanceof SwitchUiModel) ? 1 : layoutManager.getSpanCount();
                 break;
             default:
-                List setupList = (List) ((SetupViewModel) ((SetupFragment) fragment).getViewModel()).getItems().getValue();
+                List setupList = ((SetupFragment) fragment).getViewModel().getItems().getValue();
                 Object setupItem = setupList == null ? null : (app.items.UiModel) setupList.get(position);
                 spanSize = (setupItem instanceof RadioButtonUiModel) ? 1 : layoutManager.getSpanCount();
         }

@@ -4,11 +4,11 @@ import androidx.lifecycle.MutableLiveData
 import app.demo.SettingsState
 import app.modules.AddModuleUiModel
 import app.modules.ModuleWrapperUiModel
-import app.state.TextResourceState
+import app.state.ModuleWrapper
 
 /** The modules the user put together in the playground, in order; [rows] are the playground's list. */
 class PlaygroundModules : SettingsState {
-    override val items = mutableListOf<TextResourceState>()
+    override val items = mutableListOf<ModuleWrapper>()
     val rows = MutableLiveData(rowsOf())
 
     /** Shows the [items] as they are now: called after each change of them. */

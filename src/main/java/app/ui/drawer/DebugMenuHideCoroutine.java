@@ -10,31 +10,28 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import app.lambda.ArityTwoCoroutineLambda;
 
 /**
  * Coroutine body that hides the debug menu of owner; a null owner makes it a no-op.
  */
-public final class DebugMenuCoroutine extends ArityTwoCoroutineLambda implements Function2<Object, Object, Object> {
+public final class DebugMenuHideCoroutine extends ArityTwoCoroutineLambda implements Function2<Object, Object, Object> {
     public final DebugDrawerLayout owner;
 
-    public DebugMenuCoroutine(Continuation continuation, DebugDrawerLayout owner) {
+    public DebugMenuHideCoroutine(Continuation continuation, DebugDrawerLayout owner) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new DebugMenuCoroutine(continuation, owner);
+        return new DebugMenuHideCoroutine(continuation, owner);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
         // Rethrows a failure result passed in before touching the view.
-        CoroutineUtilsKt.throwOnFailure(obj);
+        CoroutineUtilsKt.throwOnFailure(result);
         DebugDrawerLayout debugDrawerLayout = owner;
         if (debugDrawerLayout != null) {
             debugDrawerLayout.setDebugMenuVisible(false);
@@ -44,10 +41,10 @@ public final class DebugMenuCoroutine extends ArityTwoCoroutineLambda implements
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        DebugMenuCoroutine debugMenuCoroutine = (DebugMenuCoroutine) create((CoroutineScope) obj, (Continuation) continuation);
+        DebugMenuHideCoroutine debugMenuHideCoroutine = (DebugMenuHideCoroutine) create((CoroutineScope) obj, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // invoke runs the body directly with Unit and returns Unit; nothing here suspends.
-        debugMenuCoroutine.invokeSuspend(unit);
+        debugMenuHideCoroutine.invokeSuspend(unit);
         return unit;
     }
 }

@@ -3,6 +3,6 @@ package app.frames
 import app.adapter.ListItem
 
 /** The loading row of a list. */
-class FrameState : ListItem {
+class LoadingIndicatorItem : ListItem {
     override fun getId() = "loadingIndicator"
 }
