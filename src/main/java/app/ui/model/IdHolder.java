@@ -1,4 +1,4 @@
-package app.ui.model2;
+package app.ui.model;
 
 /**
  * Holds one int value that cannot change after construction.

@@ -1,4 +1,4 @@
-package app.ui.model2;
+package app.ui.model;
 
 /** Something that holds a value standing for it. */
 public interface Identified {
