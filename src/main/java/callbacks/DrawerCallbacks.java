@@ -9,5 +9,5 @@ public interface DrawerCallbacks {
     OverlayFragment findOverlayFragment(FragmentActivity activity);
 
     /** Hides the menu and reports whether it was open. */
-    boolean isDebugMenuOpen(FragmentActivity activity);
+    boolean hideDebugMenu(FragmentActivity activity);
 }

@@ -24,7 +24,7 @@ import org.koin.core.module.Module
 object DefaultEntries {
 
     @JvmField
-    val first: Module.() -> Unit = {
+    val viewModels: Module.() -> Unit = {
         viewModel { SetupViewModel() }
         viewModel { AboutViewModel() }
         viewModel { LicencesViewModel() }
@@ -42,7 +42,7 @@ object DefaultEntries {
     }
 
     @JvmField
-    val second: Module.() -> Unit = {
+    val sharedObjects: Module.() -> Unit = {
         single { PlaygroundModules() }
         single { OkHttpClient.Builder().addInterceptor(NetworkLogInterceptor()).build() }
     }

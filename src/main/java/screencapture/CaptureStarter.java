@@ -4,7 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 import app.core.ImplementationKt;
 import kotlin.math.MathKt;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.hardware.display.DisplayManager;
 import android.hardware.display.VirtualDisplay;
 import android.media.MediaRecorder;
 import android.media.projection.MediaProjection;
@@ -24,11 +26,8 @@ import core.Implementation;
 
 import java.io.File;
 import java.io.IOException;
-import java.util.List;
 
 import overlay.CaptureControls;
-
-import config.Defaults;
 
 /**
  * Kind 0 starts a screen capture for a ScreenCaptureService from the stored Intent. Kind 1 shows
@@ -47,17 +46,16 @@ public final class CaptureStarter implements Runnable {
         this.intent = intent;
         this.useRecorder = useRecorder;
     }
-    public CaptureStarter(LinearLayout service, boolean useRecorder, CaptureControls controls)
+    public CaptureStarter(LinearLayout layout, boolean show, CaptureControls controls)
     {
         kind = 1;
-        this.service = service;
-        this.useRecorder = useRecorder;
+        this.service = layout;
+        this.useRecorder = show;
         this.intent = controls;
     }
     @Override
     public final void run()
     {
-        int kind = this.kind;
         boolean useRecorder = this.useRecorder;
         Object other = this.intent;
         Object target = this.service;
@@ -66,27 +64,26 @@ public final class CaptureStarter implements Runnable {
             {
                 ScreenCaptureService screenCaptureService = (ScreenCaptureService) target;
                 Intent intent = (Intent) other;
-                int i = ScreenCaptureService.NOTIFICATION_ID;
                 Intrinsics.checkNotNullParameter(screenCaptureService, "this$0");
                 Intrinsics.checkNotNullParameter(intent, "$intent");
-                int intExtra = intent.getIntExtra("resultCode", 0);
+                int resultCode = intent.getIntExtra("resultCode", 0);
                 Parcelable parcelableExtra = intent.getParcelableExtra("resultIntent");
                 Intrinsics.checkNotNull(parcelableExtra);
                 
-                Intent intent2 = (Intent) parcelableExtra;
+                Intent resultData = (Intent) parcelableExtra;
 
-                String str1 = "fileName";
+                String fileName = "fileName";
                 String stringExtra = intent.getStringExtra("fileName");
                 // Without a "fileName" extra, the literal "fileName" becomes the output name.
-                if (stringExtra != null) str1 = stringExtra;
+                if (stringExtra != null) fileName = stringExtra;
 
-                Object systemService = screenCaptureService.getSystemService("media_projection");
+                Object systemService = screenCaptureService.getSystemService(Context.MEDIA_PROJECTION_SERVICE);
                 MediaProjectionManager mediaProjectionManager = null;
                 if ((systemService instanceof MediaProjectionManager)) mediaProjectionManager = (MediaProjectionManager) systemService;
                 
                 // If the service returned is not a MediaProjectionManager, mediaProjection is set
                 // to null.
-                MediaProjection projection =  mediaProjectionManager != null ? mediaProjectionManager.getMediaProjection(intExtra, intent2) : null;
+                MediaProjection projection =  mediaProjectionManager != null ? mediaProjectionManager.getMediaProjection(resultCode, resultData) : null;
                 screenCaptureService.mediaProjection = projection;
 
                 Implementation implementation = ImplementationKt.implementation;
@@ -97,7 +94,6 @@ public final class CaptureStarter implements Runnable {
                 Activity activity = implementation.getActivityHolder().currentActivity;
                 // With no current activity, nothing is captured and no display is created.
                 if (activity != null) {
-                    List list = Defaults.items;
                     kotlin.Triple triple;
                     // API 30 and later take the size from window bounds; older versions use
                     // display metrics. Density comes from display metrics in both cases.
@@ -114,20 +110,20 @@ public final class CaptureStarter implements Runnable {
                         triple = new kotlin.Triple(num1, num2, num3);
                     }
 
-                    int intValue = ((Number) triple.getFirst()).intValue();
-                    int intValue2 = ((Number) triple.getSecond()).intValue();
-                    int intValue3 = ((Number) triple.getThird()).intValue();
+                    int width = ((Number) triple.getFirst()).intValue();
+                    int height = ((Number) triple.getSecond()).intValue();
+                    int densityDpi = ((Number) triple.getThird()).intValue();
                     // Scale large screens down by 25% steps
-                    while (intValue > 1920 && intValue2 > 1920) {
+                    while (width > 1920 && height > 1920) {
                         // Scaling stops once either side is 1920 or less, so the longer side can
                         // stay larger: 3840x2160 becomes 2880x1620.
-                        intValue = MathKt.roundToInt(((float) intValue) * 0.75f);
-                        intValue2 = MathKt.roundToInt(((float) intValue2) * 0.75f);
+                        width = MathKt.roundToInt(((float) width) * 0.75f);
+                        height = MathKt.roundToInt(((float) height) * 0.75f);
                     }
 
                     // Each side is rounded down to an even number, e.g. 1081 becomes 1080.
-                    int i2 = (intValue / 2) * 2;
-                    int i3 = (intValue2 / 2) * 2;
+                    int evenWidth = (width / 2) * 2;
+                    int evenHeight = (height / 2) * 2;
 
                     if (useRecorder) {
                         MediaRecorder mediaRecorder;
@@ -138,17 +134,14 @@ public final class CaptureStarter implements Runnable {
                         }
 
                         // MediaRecorder requires this order: source, then format, then encoder,
-                        // then size and bitrate, all before prepare. Here 2 means SURFACE, MPEG_4
-                        // and H264.
-                        mediaRecorder.setVideoSource(2);
-                        mediaRecorder.setOutputFormat(2);
-                        mediaRecorder.setVideoEncoder(2);
-                        mediaRecorder.setVideoSize(i2, i3);
+                        // then size and bitrate, all before prepare.
+                        mediaRecorder.setVideoSource(MediaRecorder.VideoSource.SURFACE);
+                        mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
+                        mediaRecorder.setVideoEncoder(MediaRecorder.VideoEncoder.H264);
+                        mediaRecorder.setVideoSize(evenWidth, evenHeight);
                         mediaRecorder.setVideoEncodingBitRate(6000);
-                        File file = app.util.ViewUtils.baseLocation(screenCaptureService);
-                        screenCaptureService.outputFile = new File(file, str1);
-                        String absolutePath = screenCaptureService.outputFile.getAbsolutePath();
-                        mediaRecorder.setOutputFile(absolutePath);
+                        screenCaptureService.outputFile = new File(app.util.ViewUtils.baseLocation(screenCaptureService), fileName);
+                        mediaRecorder.setOutputFile(screenCaptureService.outputFile.getAbsolutePath());
                         // An IllegalStateException from prepare is ignored; an IOException calls
                         // finishCapture(null) and starts nothing more.
                         try {
@@ -161,7 +154,7 @@ public final class CaptureStarter implements Runnable {
 
                         screenCaptureService.mediaRecorder = mediaRecorder;
                         // The recorder's surface is read only after prepare.
-                        screenCaptureService.createVirtualDisplay(i2, i3, intValue3, mediaRecorder.getSurface(), 16);
+                        screenCaptureService.createVirtualDisplay(evenWidth, evenHeight, densityDpi, mediaRecorder.getSurface(), DisplayManager.VIRTUAL_DISPLAY_FLAG_AUTO_MIRROR);
                         try {
                             MediaRecorder mediaRecorder2 = screenCaptureService.mediaRecorder;
                             if (mediaRecorder2 != null) {
@@ -178,14 +171,13 @@ public final class CaptureStarter implements Runnable {
                             throw null;
                         }
 
-                        ImageCallback imageCallback = new ImageCallback(screenCaptureService, 6, str1);
-                        frameGrabber = new FrameGrabber(i2, i3, handler, imageCallback);
+                        frameGrabber = new FrameGrabber(evenWidth, evenHeight, handler, new ImageCallback(screenCaptureService, 6, fileName));
                         Surface surface = frameGrabber.reader.getSurface();
                         Intrinsics.checkNotNullExpressionValue(surface, "getSurface(...)");
 
                         // Frames reach the FrameGrabber's ImageReader surface, which passes them
-                        // to the ImageCallback with str1.
-                        screenCaptureService.createVirtualDisplay(i2, i3, intValue3, surface, 9);
+                        // to the ImageCallback with fileName.
+                        screenCaptureService.createVirtualDisplay(evenWidth, evenHeight, densityDpi, surface, DisplayManager.VIRTUAL_DISPLAY_FLAG_PUBLIC | DisplayManager.VIRTUAL_DISPLAY_FLAG_OWN_CONTENT_ONLY);
                     }
                     VirtualDisplay virtualDisplay = screenCaptureService.virtualDisplay;
                     // With no virtual display, or one without a surface, the capture finishes with
@@ -200,14 +192,13 @@ public final class CaptureStarter implements Runnable {
             {
                 View view = (LinearLayout) target;
                 CaptureControls captureControls = (CaptureControls) other;
-                int i4 = com.qualevan.beagle.appDemo.R.layout.capture_controls;
                 Intrinsics.checkNotNullParameter(view, "$this_run");
                 Intrinsics.checkNotNullParameter(captureControls, "this$0");
                 // When useRecorder is true, the view fades in and both panels slide to 0. When
                 // false, it fades out and both panels move down by the view's height.
                 view.animate().alpha(useRecorder ? 1.0f : 0.0f).start();
-                captureControls.primaryPanel.animate().translationY(useRecorder ? 0.0f : (float) view.getHeight()).start();
-                captureControls.secondaryPanel.animate().translationY(!useRecorder ? (float) view.getHeight() : 0.0f).start();
+                captureControls.stopButton.animate().translationY(useRecorder ? 0.0f : (float) view.getHeight()).start();
+                captureControls.recordingText.animate().translationY(!useRecorder ? (float) view.getHeight() : 0.0f).start();
 
             }
         }

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 import android.graphics.Bitmap;
+import android.graphics.PixelFormat;
 import android.media.Image;
 import android.media.ImageReader;
 import android.os.Handler;
@@ -14,7 +15,7 @@ import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
 
 /**
- * Turns ImageReader frames into bitmaps for listener. The reader uses RGBA_8888 (format 1) and
+ * Turns ImageReader frames into bitmaps for listener. The reader uses RGBA_8888 and
  * holds at most one image.
  */
 public final class FrameGrabber implements ImageReader.OnImageAvailableListener
@@ -34,7 +35,7 @@ public final class FrameGrabber implements ImageReader.OnImageAvailableListener
         this.height = height;
         this.listener = imageCallback;
 
-        ImageReader imageReader = ImageReader.newInstance(width, height, 1, 1);
+        ImageReader imageReader = ImageReader.newInstance(width, height, PixelFormat.RGBA_8888, 1);
         Intrinsics.checkNotNullExpressionValue(imageReader, "newInstance(...)");
 
         this.reader = imageReader;
@@ -48,30 +49,28 @@ public final class FrameGrabber implements ImageReader.OnImageAvailableListener
         Intrinsics.checkNotNullParameter(imageReader, "reader");
 
         ImageReader imageReader2 = this.reader;
-        Image acquireLatestImage = imageReader2.acquireLatestImage();
+        Image image = imageReader2.acquireLatestImage();
 
         Bitmap bitmap;
         Bitmap bitmap2;
 
-        if (acquireLatestImage != null) {
+        if (image != null) {
 
-            Image.Plane[] planes = acquireLatestImage.getPlanes();
+            Image.Plane[] planes = image.getPlanes();
             ByteBuffer buffer = planes[0].getBuffer();
             int pixelStride = planes[0].getPixelStride();
             int rowStride = planes[0].getRowStride();
 
-            int i2 = this.width;
+            int imageWidth = this.width;
 
             // Row padding makes the buffer wider than the image
-            int bufferWidth = (rowStride - (pixelStride * i2)) / pixelStride;
+            int bufferWidth = (rowStride - (pixelStride * imageWidth)) / pixelStride;
             // Example: width 1080, pixelStride 4, rowStride 4352 gives (4352-4320)/4 = 8, so the
             // bitmap is 1088 wide.
-            int newBufferWidth = bufferWidth + i2;
+            int newBufferWidth = bufferWidth + imageWidth;
             Bitmap bitmap3 = this.latestBitmap;
 
-            int i4 = this.height;
-
-            int bufferHeight = i4;
+            int bufferHeight = this.height;
 
             // The bitmap is reused unless its width or height differs; the old one is recycled
             // before it is replaced.
@@ -88,7 +87,7 @@ public final class FrameGrabber implements ImageReader.OnImageAvailableListener
             if (bitmap2 != null) bitmap2.copyPixelsFromBuffer(buffer);
 
             // The image is closed only after its pixels are copied out of the buffer.
-            acquireLatestImage.close();
+            image.close();
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
 
             bitmap = this.latestBitmap;
@@ -99,8 +98,7 @@ public final class FrameGrabber implements ImageReader.OnImageAvailableListener
 
             Intrinsics.checkNotNullExpressionValue(bitmap2, "createBitmap(...)");
 
-            Bitmap.CompressFormat png = Bitmap.CompressFormat.PNG;
-            bitmap2.compress(png, 100, byteArrayOutputStream);
+            bitmap2.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
 
             this.listener.invoke(bitmap2);
 

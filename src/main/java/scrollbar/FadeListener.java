@@ -32,8 +32,7 @@ public final class FadeListener extends AnimatorListenerAdapter
     @Override
     public final void onAnimationCancel(Animator animator)
     {
-        int i = kind;
-        switch ( i )
+        switch ( kind )
         {
             case 0:
                 // The flag makes the following onAnimationEnd skip its state change; Android calls
@@ -50,16 +49,14 @@ public final class FadeListener extends AnimatorListenerAdapter
     @Override
     public final void onAnimationEnd(Animator animator)
     {
-        int i = kind;
-        Object thz = this.target;
-        switch ( i )
+        switch ( kind )
         {
             case 0:
             {
                 if (flag) {
                     flag = false;
                 } else {
-                    FastScroller fastScroller = (FastScroller) thz;
+                    FastScroller fastScroller = (FastScroller) target;
                     // An end value of exactly 0 moves the scroller to state 0. Any other value
                     // leaves animationState 2 and redraws.
                     if (((Float) fastScroller.showHideAnimator.getAnimatedValue()).floatValue() == 0.0f) {
@@ -74,11 +71,11 @@ public final class FadeListener extends AnimatorListenerAdapter
             }
             default:
             {
-                View view = (View) thz;
+                View view = (View) target;
                 view.setTransitionAlpha(1.0f);
                 // The layer is cleared only when onAnimationStart turned it on, so a layer set
                 // elsewhere stays.
-                if (this.flag)  view.setLayerType(0, null);
+                if (this.flag)  view.setLayerType(View.LAYER_TYPE_NONE, null);
                 break;
             }
 
@@ -89,17 +86,16 @@ public final class FadeListener extends AnimatorListenerAdapter
     @Override
     public final void onAnimationStart(Animator animator)
     {
-        int i = kind;
-        switch ( i )
+        switch ( kind )
         {
             case 1:
             {
                 View view = (View) target;
-                // Switches to a hardware layer (2) only when it renders overlapping and the view has no
-                // layer (0).
-                if (view.hasOverlappingRendering() && view.getLayerType() == 0) {
+                // Switches to a hardware layer only when it renders overlapping and the view has no
+                // layer.
+                if (view.hasOverlappingRendering() && view.getLayerType() == View.LAYER_TYPE_NONE) {
                     flag = true;
-                    view.setLayerType(2, null);
+                    view.setLayerType(View.LAYER_TYPE_HARDWARE, null);
                     break;
                 }
                 break;

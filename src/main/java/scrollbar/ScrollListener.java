@@ -9,7 +9,6 @@ import app.util.ViewUtils;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.appbar.AppBarLayout;
 import com.qualevan.beagle.appDemo.feature.main.examples.authentication.AuthenticationFragment;
 import com.qualevan.beagle.core.view.networkLogDetail.NetworkLogDetailDialogFragment;
 
@@ -25,22 +24,20 @@ public final class ScrollListener extends RecyclerView.OnScrollListener
     public final int kind;
     public final Object target;
 
-    public ScrollListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ScrollListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
 
     @Override
-    public final void onScrolled(RecyclerView recyclerView, int i, int i2)
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy)
     {
-        int i3 = kind;
-        Object thz = target;
-        switch ( i3 )
+        switch ( kind )
         {
             case 0:
             {
-                FastScroller fastScroller = (FastScroller) thz;
+                FastScroller fastScroller = (FastScroller) target;
                 int computeHorizontalScrollOffset = recyclerView.computeHorizontalScrollOffset();
                 int computeVerticalScrollOffset = recyclerView.computeVerticalScrollOffset();
 
@@ -69,16 +66,15 @@ public final class ScrollListener extends RecyclerView.OnScrollListener
 
                     if (fastScroller.needHorizontalScrollbar) {
                         int width = fastScroller.recyclerViewWidth;
-                        float f3 = width;
-                        float computeHorizontalScrollOffset2 = computeHorizontalScrollOffset;
-                        float f6 = f3;
-                        fastScroller.horizontalThumbCenterX = (int) (((computeHorizontalScrollOffset2 + (f6 / 2.0f)) * f3) / computeHorizontalScrollRange);
+                        float currentRange = width;
+                        float currentOffset = computeHorizontalScrollOffset;
+                        fastScroller.horizontalThumbCenterX = (int) (((currentOffset + (currentRange / 2.0f)) * currentRange) / computeHorizontalScrollRange);
                         fastScroller.horizontalThumbWidth = Math.min(width, width * width / computeHorizontalScrollRange);
                     }
 
-                    int i6 = fastScroller.state;
+                    int state = fastScroller.state;
                     // Only states 0 and 1 move to 1; any other state is left as it is.
-                    if (i6 == 0 || i6 == 1)  fastScroller.setState(1);
+                    if (state == 0 || state == 1)  fastScroller.setState(1);
 
                 } else if (fastScroller.state != 0)  fastScroller.setState(0);
 
@@ -88,8 +84,8 @@ public final class ScrollListener extends RecyclerView.OnScrollListener
             {
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 // Only downward scrolls (positive dy) pass the focused view to ViewUtils.hideKeyboard.
-                if (i2 > 0) {
-                    Activity activity = ((AuthenticationFragment) thz).getActivity();
+                if (dy > 0) {
+                    Activity activity = ((AuthenticationFragment) target).getActivity();
                     if (activity != null) {
                         View currentFocus = activity.getCurrentFocus();
                         if (currentFocus != null) ViewUtils.hideKeyboard(currentFocus);
@@ -101,21 +97,21 @@ public final class ScrollListener extends RecyclerView.OnScrollListener
             default:
             {
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-                NetworkLogDetailDialogFragment networkLogDetailDialogFragment = (NetworkLogDetailDialogFragment) thz;
+                NetworkLogDetailDialogFragment networkLogDetailDialogFragment = (NetworkLogDetailDialogFragment) target;
                 DialogBinding binding = networkLogDetailDialogFragment.binding;
                 // Each read of binding is checked; a null binding ends in an exception.
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((AppBarLayout) binding.appBar).setLifted(recyclerView.computeVerticalScrollOffset() != 0);
-                if (i2 > 0)  {
+                binding.appBar.setLifted(recyclerView.computeVerticalScrollOffset() != 0);
+                if (dy > 0)  {
                     DialogBinding binding2 = networkLogDetailDialogFragment.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    EditText editText = (EditText) binding2.beagleSearchQuery;
+                    EditText editText = binding2.beagleSearchQuery;
                     Intrinsics.checkNotNullExpressionValue(editText, "beagleSearchQuery");
                     ViewUtils.hideKeyboard(editText);
                 }

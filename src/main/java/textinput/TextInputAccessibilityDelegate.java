@@ -65,7 +65,7 @@ class TextInputAccessibilityDelegate extends AccessibilityDelegateCompat {
 		final StartCompoundLayout startLayout = new StartCompoundLayout(layout);
 		final View labelView = startLayout.prefixTextView;
 		View traversalView;
-		if (labelView.getVisibility() == 0) {
+		if (labelView.getVisibility() == View.VISIBLE) {
 			nodeInfoCompat.setLabelFor(labelView);
 			traversalView = labelView;
 		}
@@ -77,20 +77,20 @@ class TextInputAccessibilityDelegate extends AccessibilityDelegateCompat {
 		// Node text priority: typed text, then hint (plus ", " and the placeholder unless
 		// the hint is expanded), then the placeholder alone.
 		if (hasText) {
-			nodeInfoCompat.setText((CharSequence)text);
+			nodeInfoCompat.setText(text);
 		}
-		else if (!TextUtils.isEmpty((CharSequence)hintText)) {
-			nodeInfoCompat.setText((CharSequence)hintText);
+		else if (!TextUtils.isEmpty(hintText)) {
+			nodeInfoCompat.setText(hintText);
 			if (appendPlaceholder && placeholderText != null) {
-				nodeInfoCompat.setText((CharSequence)(hintText + ", " + placeholderText));
+				nodeInfoCompat.setText(hintText + ", " + placeholderText);
 			}
 		}
 		else if (placeholderText != null) {
-			nodeInfoCompat.setText((CharSequence)placeholderText);
+			nodeInfoCompat.setText(placeholderText);
 		}
-		if (!TextUtils.isEmpty((CharSequence)hintText)) {
+		if (!TextUtils.isEmpty(hintText)) {
 			if (Build.VERSION.SDK_INT >= 26) {
-				nodeInfoCompat.setHintText((CharSequence)hintText);
+				nodeInfoCompat.setHintText(hintText);
 			}
 			else {
 				// Below API 26 the node has no hint field, so the hint is folded into the text:
@@ -98,7 +98,7 @@ class TextInputAccessibilityDelegate extends AccessibilityDelegateCompat {
 				if (hasText) {
 					hintText = text + ", " + hintText;
 				}
-				nodeInfoCompat.setText((CharSequence)hintText);
+				nodeInfoCompat.setText(hintText);
 			}
 			if (Build.VERSION.SDK_INT >= 26) {
 				nodeInfoCompat.setShowingHintText(empty);
@@ -118,7 +118,7 @@ class TextInputAccessibilityDelegate extends AccessibilityDelegateCompat {
 			if (!hasError) {
 				error = counterOverflowDescription;
 			}
-			nodeInfoCompat.setError((CharSequence)error);
+			nodeInfoCompat.setError(error);
 		}
 		
 		final TextView labeledView = TextInputParts.helperTextView(layout);

@@ -7,7 +7,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.qualevan.beagle.appDemo.R;
 
-import ui.settings.ToggleGroupModel;
+import ui.settings.CurrentStateModel;
 
 public final class CardTextBindingImpl extends TextBinding {
 
@@ -55,7 +55,7 @@ public final class CardTextBindingImpl extends TextBinding {
 
   @Override
   public final boolean setVariable(int variableId, Object variable) {
-    ToggleGroupModel toggleGroupModel = (ToggleGroupModel) variable;
+    CurrentStateModel currentStateModel = (CurrentStateModel) variable;
     return true;
   }
 }

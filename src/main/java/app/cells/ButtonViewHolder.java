@@ -1,7 +1,7 @@
 package app.cells;
 
 import com.qualevan.beagle.appDemo.R;
-import util.CoroutineUtilsKt;
+import util.ViewHelpersKt;
 
 import views.ViewUtils;
 import listeners.ClickListener;
@@ -34,11 +34,11 @@ class ButtonViewHolder extends BaseViewHolder {
 		super(requireRoot(binding));
 		this.binding = binding;
 		Context context = binding.root.getContext();
-		horizontalPadding = CoroutineUtilsKt.getDimensionPixels(context, R.dimen.default_padding);
+		horizontalPadding = ViewHelpersKt.getDimensionPixels(context, R.dimen.default_padding);
 		context = binding.root.getContext();
-		iconPadding = CoroutineUtilsKt.getDimensionPixels(context, R.dimen.button_icon_padding);
+		iconPadding = ViewHelpersKt.getDimensionPixels(context, R.dimen.button_icon_padding);
 		context = binding.root.getContext();
-		drawablePadding = CoroutineUtilsKt.getDimensionPixels(context, R.dimen.button_drawable_padding);
+		drawablePadding = ViewHelpersKt.getDimensionPixels(context, R.dimen.button_drawable_padding);
 	}
 
 	// The root view is needed before the superclass constructor runs.
@@ -60,7 +60,7 @@ class ButtonViewHolder extends BaseViewHolder {
 		// The icon is tinted with the button's default text colour.
 		if (icon != null) {
 			iconDrawable = 
-				CoroutineUtilsKt.getTintedDrawable
+				ViewHelpersKt.getTintedDrawable
 				(button.getContext(), icon, button.getTextColors().getDefaultColor());
 		}
 		else {

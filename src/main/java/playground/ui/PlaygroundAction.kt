@@ -78,8 +78,7 @@ class PlaygroundAction(
             }
             else -> {
                 // Throws if implementation was never set, before any dialog is built.
-                val demo = implementation
-                val activity = demo.activityHolder.currentActivity
+                val activity = implementation.activityHolder.currentActivity
                 // When no activity is available, no dialog is shown.
                 if (activity != null) {
                     val context = ContextUtils.contextOf(activity)
@@ -139,10 +138,10 @@ class PlaygroundAction(
                 results.map { cert -> cert as X509Certificate }
             }
             else -> {
-                // This branch requires b to be set. A null b throws NullPointerException.
-                val trustManager = (owner as CertificatePinner).certificateChainCleaner!!
+                // This branch requires certificateChainCleaner to be set. A null one throws NullPointerException.
+                val cleaner = (owner as CertificatePinner).certificateChainCleaner!!
                 val chain = (arg1 as Handshake).peerCertificates
-                trustManager.clean(chain, (arg2 as Address).url.host)
+                cleaner.clean(chain, (arg2 as Address).url.host)
             }
         }
     }

@@ -22,8 +22,8 @@ import app.items.RadioButtonViewHolder;
 
 import ui.settings.BulkApplySwitchModel;
 import ui.settings.EnableAllModulesSwitchModel;
-import ui.settings.SliderHolder;
-import ui.settings.TextStyleHolder;
+import ui.settings.EnableAllModulesSwitchHolder;
+import ui.settings.BulkApplySwitchHolder;
 
 import app.rows.RadioItemState;
 import radio.RadioItemViewHolder;
@@ -95,13 +95,13 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             // Bulk-apply switch: calls back with the new state unless it equals the bound model;
             // with no model bound it always calls back.
             case 2: {
-                TextStyleHolder textStyleHolder = (TextStyleHolder) binding;
+                BulkApplySwitchHolder bulkApplySwitchHolder = (BulkApplySwitchHolder) binding;
                 SwitchBinding switchBinding = (SwitchBinding) owner;
                 Function1 onStateChanged = (Function1) callback;
-                Intrinsics.checkNotNullParameter(textStyleHolder, "this$0");
+                Intrinsics.checkNotNullParameter(bulkApplySwitchHolder, "this$0");
                 Intrinsics.checkNotNullParameter(switchBinding, "$binding");
                 Intrinsics.checkNotNullParameter(onStateChanged, "$onStateChanged");
-                if (textStyleHolder.getPosition() != RecyclerView.NO_POSITION) {
+                if (bulkApplySwitchHolder.getPosition() != RecyclerView.NO_POSITION) {
                     BulkApplySwitchModel bulkApplySwitchModel = switchBinding.switchState;
                     if (bulkApplySwitchModel != null && isChecked == bulkApplySwitchModel.isChecked) {
                         break;
@@ -115,13 +115,13 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             // Enable-all switch: same rule as the bulk-apply case, passing the state boxed as a
             // Boolean.
             case 3: {
-                SliderHolder sliderHolder = (SliderHolder) binding;
+                EnableAllModulesSwitchHolder enableAllModulesSwitchHolder = (EnableAllModulesSwitchHolder) binding;
                 ToggleSwitchBinding toggleSwitchBinding = (ToggleSwitchBinding) owner;
                 Function1 onStateChanged = (Function1) callback;
-                Intrinsics.checkNotNullParameter(sliderHolder, "this$0");
+                Intrinsics.checkNotNullParameter(enableAllModulesSwitchHolder, "this$0");
                 Intrinsics.checkNotNullParameter(toggleSwitchBinding, "$binding");
                 Intrinsics.checkNotNullParameter(onStateChanged, "$onStateChanged");
-                if (sliderHolder.getPosition() != RecyclerView.NO_POSITION) {
+                if (enableAllModulesSwitchHolder.getPosition() != RecyclerView.NO_POSITION) {
                     EnableAllModulesSwitchModel enableAllModulesSwitchModel = toggleSwitchBinding.switchState;
                     if (enableAllModulesSwitchModel == null || isChecked != enableAllModulesSwitchModel.isChecked) {
                         onStateChanged.invoke(Boolean.valueOf(isChecked));

@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * The drag state of a RecyclerView's item-touch helper: the dragged holder, where it started and how
  * far it moved, and when auto-scrolling at an edge began (Long.MIN_VALUE: not scrolling).
- * edgeGlowEffect is the callback that paces the scroll and allows the moves.
+ * callback is the helper's callback, which paces the scroll and allows the moves.
  */
-public class EdgeGlowState {
+public class DragState {
     public final RecyclerView recyclerView;
-    public final ItemTouchHelper.Callback edgeGlowEffect;
+    public final ItemTouchHelper.Callback callback;
     public final Runnable scrollRunnable = new RecyclerRunnable(this, 1);
     public RecyclerView.ViewHolder selected;
     public float selectedStartX;
@@ -23,9 +23,9 @@ public class EdgeGlowState {
     public long scrollStartTime = Long.MIN_VALUE;
     public Rect tmpRect;
 
-    public EdgeGlowState(RecyclerView recyclerView, ItemTouchHelper.Callback callback) {
+    public DragState(RecyclerView recyclerView, ItemTouchHelper.Callback callback) {
         this.recyclerView = recyclerView;
-        this.edgeGlowEffect = callback;
+        this.callback = callback;
     }
 
     /**
@@ -46,8 +46,8 @@ public class EdgeGlowState {
                 RecyclerView.ViewHolder target = recyclerView.getChildViewHolder(child);
                 int from = holder.getAdapterPosition();
                 int to = target.getAdapterPosition();
-                if (edgeGlowEffect.onMove(recyclerView, holder, target)) {
-                    edgeGlowEffect.onMoved(recyclerView, holder, from, target, to, x, y);
+                if (callback.onMove(recyclerView, holder, target)) {
+                    callback.onMoved(recyclerView, holder, from, target, to, x, y);
                 }
                 return;
             }

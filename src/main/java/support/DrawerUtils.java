@@ -10,8 +10,8 @@ import core.Implementation;
 import kotlin.ResultKt;
 
 /** Keyboard, device-size and result helpers of the debug menu's drawer. */
-public final class CoroutineUtilsKt {
-    private CoroutineUtilsKt() {
+public final class DrawerUtils {
+    private DrawerUtils() {
     }
 
     public static void hideKeyboard(View view) {
