@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
-import app.util.ViewUtils;
+import support.DrawerUtils;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -83,12 +83,12 @@ public final class ScrollListener extends RecyclerView.OnScrollListener
             case 1:
             {
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-                // Only downward scrolls (positive dy) pass the focused view to ViewUtils.hideKeyboard.
+                // Only downward scrolls (positive dy) pass the focused view to DrawerUtils.hideKeyboard.
                 if (dy > 0) {
                     Activity activity = ((AuthenticationFragment) target).getActivity();
                     if (activity != null) {
                         View currentFocus = activity.getCurrentFocus();
-                        if (currentFocus != null) ViewUtils.hideKeyboard(currentFocus);
+                        if (currentFocus != null) DrawerUtils.hideKeyboard(currentFocus);
 
                     }
                 }
@@ -113,7 +113,7 @@ public final class ScrollListener extends RecyclerView.OnScrollListener
                     }
                     EditText editText = binding2.beagleSearchQuery;
                     Intrinsics.checkNotNullExpressionValue(editText, "beagleSearchQuery");
-                    ViewUtils.hideKeyboard(editText);
+                    DrawerUtils.hideKeyboard(editText);
                 }
                 return;
             }
