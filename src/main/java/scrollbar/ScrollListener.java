@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
-import support.DrawerUtils;
+import app.util.ViewUtils;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -83,12 +83,12 @@ public final class ScrollListener extends RecyclerView.OnScrollListener
             case 1:
             {
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-                // Only downward scrolls (positive dy) pass the focused view to DrawerUtils.hideKeyboard.
+                // Only downward scrolls (positive dy) pass the focused view to ViewUtils.hideKeyboard.
                 if (dy > 0) {
                     Activity activity = ((AuthenticationFragment) target).getActivity();
                     if (activity != null) {
                         View currentFocus = activity.getCurrentFocus();
-                        if (currentFocus != null) DrawerUtils.hideKeyboard(currentFocus);
+                        if (currentFocus != null) ViewUtils.hideKeyboard(currentFocus);
 
                     }
                 }
@@ -113,7 +113,7 @@ public final class ScrollListener extends RecyclerView.OnScrollListener
                     }
                     EditText editText = binding2.beagleSearchQuery;
                     Intrinsics.checkNotNullExpressionValue(editText, "beagleSearchQuery");
-                    DrawerUtils.hideKeyboard(editText);
+                    ViewUtils.hideKeyboard(editText);
                 }
                 return;
             }

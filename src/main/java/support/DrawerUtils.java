@@ -7,8 +7,9 @@ import android.view.inputmethod.InputMethodManager;
 import kotlin.jvm.internal.Intrinsics;
 import app.core.ImplementationKt;
 import core.Implementation;
+import kotlin.ResultKt;
 
-/** Keyboard and device-size helpers of the debug menu's drawer. */
+/** Keyboard, device-size and result helpers of the debug menu's drawer. */
 public final class DrawerUtils {
     private DrawerUtils() {
     }
@@ -27,5 +28,9 @@ public final class DrawerUtils {
             Intrinsics.throwUninitializedPropertyAccessException("implementation");
         }
         return implementation.getApplication().getResources().getConfiguration().smallestScreenWidthDp >= 600;
+    }
+
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
     }
 }

@@ -6,6 +6,7 @@ import androidx.annotation.ColorInt
 import androidx.annotation.DimenRes
 import androidx.annotation.DrawableRes
 import androidx.appcompat.content.res.AppCompatResources
+import kotlin.math.roundToInt
 
 fun getDimensionPixels(context: Context, @DimenRes id: Int): Int = context.resources.getDimensionPixelSize(id)
 
@@ -14,3 +15,5 @@ fun getTintedDrawable(context: Context, @DrawableRes id: Int, @ColorInt color: I
     AppCompatResources.getDrawable(context, id)?.mutate()?.apply { setTint(color) }
 
 fun concat(first: CharSequence, second: CharSequence): String = first.toString() + second
+
+fun roundToInt(value: Float): Int = value.roundToInt()

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.ResultKt;
+import support.DrawerUtils;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -31,7 +31,7 @@ public final class DebugMenuHideCoroutine extends ArityTwoCoroutineLambda implem
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows a failure result passed in before touching the view.
-        ResultKt.throwOnFailure(result);
+        DrawerUtils.throwOnFailure(result);
         DebugDrawerLayout debugDrawerLayout = owner;
         if (debugDrawerLayout != null) {
             debugDrawerLayout.setDebugMenuVisible(false);

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.ResultKt;
+import support.DrawerUtils;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -36,7 +36,7 @@ public final class DebugMenuUpdateCoroutine extends ArityTwoCoroutineLambda impl
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
+        DrawerUtils.throwOnFailure(result);
         owner.updateDebugMenu(view, true);
         return Unit.INSTANCE;
     }

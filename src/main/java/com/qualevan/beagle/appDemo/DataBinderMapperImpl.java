@@ -47,7 +47,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.ErrorMessages;
 
 /**
  * Maps this module's layout resource ids to their binding classes. Every lookup first turns the
@@ -272,145 +272,145 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // The message includes the received tag, so a view inflated from another layout can be
           // told apart from one with a stale tag.
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_beagle_demo is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ErrorMessages.concat("The tag for activity_beagle_demo is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTCONTAINER: {
           if ("layout/fragment_container_0".equals(tag)) {
             return new FragmentBinding(view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_container is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ErrorMessages.concat("The tag for fragment_container is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTLIST: {
           if ("layout/fragment_list_0".equals(tag)) {
             return new AppBarRecyclerBindingImpl(view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ErrorMessages.concat("The tag for fragment_list is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTMAIN: {
           if ("layout/fragment_main_0".equals(tag)) {
             return new BottomNavBindingImpl(view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ErrorMessages.concat("The tag for fragment_main is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMABOUTCLICKABLEITEM: {
           if ("layout/item_about_clickable_item_0".equals(tag)) {
             return new TextViewBindingImpl(view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_about_clickable_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ErrorMessages.concat("The tag for item_about_clickable_item is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMADDMODULEMODULE: {
           if ("layout/item_add_module_module_0".equals(tag)) {
             return new ContentCardBindingImpl(view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_add_module_module is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ErrorMessages.concat("The tag for item_add_module_module is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMANALYTICSCHECKBOX: {
           if ("layout/item_analytics_check_box_0".equals(tag)) {
             return new CheckBoxBindingImpl(view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_analytics_check_box is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ErrorMessages.concat("The tag for item_analytics_check_box is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMANALYTICSCLEARBUTTON: {
           if ("layout/item_analytics_clear_button_0".equals(tag)) {
             return new FabBindingImpl(view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_analytics_clear_button is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ErrorMessages.concat("The tag for item_analytics_clear_button is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMAUTHENTICATIONBUTTON: {
           if ("layout/item_authentication_button_0".equals(tag)) {
             return new FabActionBindingImpl(view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_authentication_button is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ErrorMessages.concat("The tag for item_authentication_button is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMAUTHENTICATIONEMAILINPUT: {
           if ("layout/item_authentication_email_input_0".equals(tag)) {
             return new InputBindingImpl(view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_authentication_email_input is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ErrorMessages.concat("The tag for item_authentication_email_input is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMAUTHENTICATIONPASSWORDINPUT: {
           if ("layout/item_authentication_password_input_0".equals(tag)) {
             return new InputLayoutBindingImpl(view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_authentication_password_input is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ErrorMessages.concat("The tag for item_authentication_password_input is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMCODESNIPPET: {
           if ("layout/item_code_snippet_0".equals(tag)) {
             return new CodeSnippetBindingImpl(view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_code_snippet is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ErrorMessages.concat("The tag for item_code_snippet is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMEXAMPLESCASESTUDY: {
           if ("layout/item_examples_case_study_0".equals(tag)) {
             return new ItemExamplesCaseStudyBinding(view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_examples_case_study is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ErrorMessages.concat("The tag for item_examples_case_study is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMLICENCESDEPENDENCY: {
           if ("layout/item_licences_dependency_0".equals(tag)) {
             return new PageCardBinding(view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_licences_dependency is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ErrorMessages.concat("The tag for item_licences_dependency is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMMOCKDATAGENERATORLOREMIPSUM: {
           if ("layout/item_mock_data_generator_lorem_ipsum_0".equals(tag)) {
             return new TitleTextBinding(view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_mock_data_generator_lorem_ipsum is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ErrorMessages.concat("The tag for item_mock_data_generator_lorem_ipsum is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMNETWORKREQUESTINTERCEPTORCLEARBUTTON: {
           if ("layout/item_network_request_interceptor_clear_button_0".equals(tag)) {
             return new ExtendedFabBinding(view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_network_request_interceptor_clear_button is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ErrorMessages.concat("The tag for item_network_request_interceptor_clear_button is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMNETWORKREQUESTINTERCEPTORERROR: {
           if ("layout/item_network_request_interceptor_error_0".equals(tag)) {
             return new FabRowBinding(view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_network_request_interceptor_error is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ErrorMessages.concat("The tag for item_network_request_interceptor_error is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMNETWORKREQUESTINTERCEPTORLOADINGINDICATOR: {
           if ("layout/item_network_request_interceptor_loading_indicator_0".equals(tag)) {
             return new LinearBinding(view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_network_request_interceptor_loading_indicator is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ErrorMessages.concat("The tag for item_network_request_interceptor_loading_indicator is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMNETWORKREQUESTINTERCEPTORRADIOBUTTON: {
           if ("layout/item_network_request_interceptor_radio_button_0".equals(tag)) {
             return new RadioBinding(view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_network_request_interceptor_radio_button is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ErrorMessages.concat("The tag for item_network_request_interceptor_radio_button is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMNETWORKREQUESTINTERCEPTORUSER: {
           if ("layout/item_network_request_interceptor_user_0".equals(tag)) {
             return new ItemBinding(view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_network_request_interceptor_user is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ErrorMessages.concat("The tag for item_network_request_interceptor_user is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMPLAYGROUNDADDMODULE: {
           if ("layout/item_playground_add_module_0".equals(tag)) {
             return new CardTextBinding(view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_playground_add_module is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ErrorMessages.concat("The tag for item_playground_add_module is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMPLAYGROUNDMODULE: {
           if ("layout/item_playground_module_0".equals(tag)) {
             return new ImageTextBinding(view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_playground_module is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ErrorMessages.concat("The tag for item_playground_module is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMSECTIONHEADER: {
           if ("layout/item_section_header_0".equals(tag)) {
             return new TitleBinding(view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_section_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ErrorMessages.concat("The tag for item_section_header is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMSETUPGITHUBBUTTON: {
           if ("layout/item_setup_github_button_0".equals(tag)) {
             return new ButtonBinding(view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_setup_github_button is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ErrorMessages.concat("The tag for item_setup_github_button is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMSETUPRADIOBUTTON: {
           if ("layout/item_setup_radio_button_0".equals(tag)) {
@@ -436,13 +436,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.requestRebind();
             return binding;
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_setup_radio_button is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ErrorMessages.concat("The tag for item_setup_radio_button is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMSIMPLESETUPLOADINGINDICATOR: {
           if ("layout/item_simple_setup_loading_indicator_0".equals(tag)) {
             return new FrameBinding(view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_simple_setup_loading_indicator is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ErrorMessages.concat("The tag for item_simple_setup_loading_indicator is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMSPACE: {
           if ("layout/item_space_0".equals(tag)) {
@@ -458,13 +458,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.requestRebind();
             return binding;
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_space is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ErrorMessages.concat("The tag for item_space is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMTEXT: {
           if ("layout/item_text_0".equals(tag)) {
             return new ValueBinding(view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_text is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ErrorMessages.concat("The tag for item_text is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMVALUEWRAPPERSBULKAPPLYSWITCH: {
           if ("layout/item_value_wrappers_bulk_apply_switch_0".equals(tag)) {
@@ -481,13 +481,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.requestRebind();
             return binding;
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_value_wrappers_bulk_apply_switch is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ErrorMessages.concat("The tag for item_value_wrappers_bulk_apply_switch is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMVALUEWRAPPERSCURRENTSTATE: {
           if ("layout/item_value_wrappers_current_state_0".equals(tag)) {
             return new CardTextBindingImpl(view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_value_wrappers_current_state is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ErrorMessages.concat("The tag for item_value_wrappers_current_state is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMVALUEWRAPPERSENABLEALLMODULESSWITCH: {
           if ("layout/item_value_wrappers_enable_all_modules_switch_0".equals(tag)) {
@@ -504,13 +504,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.requestRebind();
             return binding;
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_value_wrappers_enable_all_modules_switch is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ErrorMessages.concat("The tag for item_value_wrappers_enable_all_modules_switch is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMVALUEWRAPPERSRESETBUTTON: {
           if ("layout/item_value_wrappers_reset_button_0".equals(tag)) {
             return new ExtendedFabBindingImpl(view);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_value_wrappers_reset_button is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ErrorMessages.concat("The tag for item_value_wrappers_reset_button is invalid. Received: ", tag));
         }
         case  LAYOUT_VIEWAPPBAR: {
           if ("layout/view_app_bar_0".equals(tag)) {
@@ -518,7 +518,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // one-element array. The multi-root path below builds the same class.
             return new ToolbarBindingImpl(new View[]{view});
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for view_app_bar is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ErrorMessages.concat("The tag for view_app_bar is invalid. Received: ", tag));
         }
       }
     }
@@ -549,7 +549,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/view_app_bar_0".equals(tag)) {
             return new ToolbarBindingImpl(views);
           }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for view_app_bar is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ErrorMessages.concat("The tag for view_app_bar is invalid. Received: ", tag));
         }
       }
     }
