@@ -9,5 +9,5 @@ public interface DrawerCallbacks {
     OverlayFragment findOverlayFragment(FragmentActivity activity);
 
     /** Hides the menu and reports whether it was open. */
-    boolean hideDebugMenu(FragmentActivity activity);
+    boolean isDebugMenuOpen(FragmentActivity activity);
 }

@@ -10,7 +10,7 @@ public final class CommonUtils {
     }
 
     /** The insets of the system bars and the display cutout. */
-    public static Insets systemBarsAndCutout(WindowInsetsCompat insets) {
+    public static Insets map(WindowInsetsCompat insets) {
         return insets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
     }
 

@@ -24,7 +24,7 @@ import org.koin.core.module.Module
 object DefaultEntries {
 
     @JvmField
-    val viewModels: Module.() -> Unit = {
+    val first: Module.() -> Unit = {
         viewModel { SetupViewModel() }
         viewModel { AboutViewModel() }
         viewModel { LicencesViewModel() }
@@ -42,7 +42,7 @@ object DefaultEntries {
     }
 
     @JvmField
-    val sharedObjects: Module.() -> Unit = {
+    val second: Module.() -> Unit = {
         single { PlaygroundModules() }
         single { OkHttpClient.Builder().addInterceptor(NetworkLogInterceptor()).build() }
     }

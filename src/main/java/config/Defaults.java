@@ -7,8 +7,8 @@ import org.koin.core.module.Module;
 import org.koin.dsl.ModuleDSLKt;
 
 /**
- * modules lists DefaultEntries.viewModels and then DefaultEntries.sharedObjects.
+ * items lists DefaultEntries.first and then DefaultEntries.second.
  */
 public abstract class Defaults {
-    public static final List modules = CollectionsKt.listOf(new Module[]{ModuleDSLKt.module(false, DefaultEntries.viewModels), ModuleDSLKt.module(false, DefaultEntries.sharedObjects)});
+    public static final List items = CollectionsKt.listOf(new Module[]{ModuleDSLKt.module(false, DefaultEntries.first), ModuleDSLKt.module(false, DefaultEntries.second)});
 }

@@ -34,13 +34,13 @@ class Implementation(val application: Application) {
 
     /** How the library's own screens (the network-log detail) style their texts. */
     val appearance = Appearance()
-    val activityHolder = ServiceFactory.activityTracker() as ActivityTracker
-    val debugMenuInjector = ServiceFactory.debugMenuInjector() as DebugMenuInjector
-    val consoleListenerManager = lazy(ServiceFactory.consoleListenerManager) as Lazy<ConsoleListenerManager>
+    val activityHolder = ServiceFactory.factory7() as ActivityTracker
+    val debugMenuInjector = ServiceFactory.factory0() as DebugMenuInjector
+    val consoleListenerManager = lazy(ServiceFactory.factory3) as Lazy<ConsoleListenerManager>
 
     /** The log's listeners (the same manager LogManager notifies). */
     val logListenerManager get() = consoleListenerManager
-    val networkListenerManager = lazy(ServiceFactory.networkListenerManager) as Lazy<NetworkListenerManager>
+    val networkListenerManager = lazy(ServiceFactory.factory5) as Lazy<NetworkListenerManager>
     private val moduleManager = lazy(ComponentFactory(this, 0)) as Lazy<ModuleManager>
     val networkLogManager = lazy(ComponentFactory(this, 3)) as Lazy<NetworkLogManager>
     val logManager = lazy(ComponentFactory(this, 2)) as Lazy<LogManager>
@@ -51,7 +51,7 @@ class Implementation(val application: Application) {
 
     /** The configuration, under the name the sharing code reads. */
     val settings get() = configuration
-    val screenCaptureManager = ServiceFactory.screenCaptureManager() as ScreenCaptureManager
+    val screenCaptureManager = ServiceFactory.factory2() as ScreenCaptureManager
 
     /** Loads the gallery's thumbnails: a frame of each recording, a small copy of each screenshot. */
     val videoThumbnailLoader: ImageLoader by lazy { ThumbnailLoader() }

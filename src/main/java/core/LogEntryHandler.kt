@@ -30,15 +30,18 @@ class LogEntryHandler(owner: LogStore, val kind: Int) : FunctionReferenceImpl(
         when (kind) {
             0 -> {
                 val event: LogEntry = o as LogEntry
-                (receiver as LogStore).log(event.message, event.label, event.payload, event.id, event.isFormatted, event.timestamp)
+                val owner = receiver as LogStore
+                owner.log(event.message, event.label, event.payload, event.id, event.isFormatted, event.timestamp)
             }
             1 -> {
-                // A null label is passed through unchanged to clearLogEntries.
-                (receiver as LogStore).clearLogEntries(o as String?)
+                // A null id is passed through unchanged to clearLogEntries.
+                val id: String? = o as String?
+                (receiver as LogStore).clearLogEntries(id)
             }
             else -> {
                 val event: NetworkLogEntry = o as NetworkLogEntry
-                val component = (receiver as LogStore).networkLogManager.value
+                val owner = receiver as LogStore
+                val component = owner.networkLogManager.value
                 // A null payload becomes an empty string and null headers become an empty list.
                 val entry = SerializableNetworkLogEntry(
                     event.id,

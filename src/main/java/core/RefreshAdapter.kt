@@ -21,12 +21,13 @@ class RefreshAdapter(owner: Any?, val kind: Int) : FunctionReferenceImpl(
     0
 ), () -> Any? {
     fun dispatch() {
+        val event: ListenerEvent = ListenerEvent.CONTENTS_CHANGED
         // Kind 0 clears network logs and kinds 1–3 refresh. Every other kind, negatives included,
         // casts the receiver to ContentsListenerManager.
         when (kind) {
             0 -> (receiver as LogStore).clearNetworkLogEntries()
             1, 2, 3 -> (receiver as LogStore).refresh()
-            else -> (receiver as ContentsListenerManager).notifyListeners(ListenerEvent.CONTENTS_CHANGED)
+            else -> (receiver as ContentsListenerManager).notifyListeners(event)
         }
     }
 

@@ -37,18 +37,18 @@ class ServiceFactory(val index: Int) : Lambda<Any>(0), () -> Any {
 
     companion object {
         /**
-         * There is one shared factory per index, and logListenerManager (index 10) maps to the default branch.
+         * There is one shared factory per index, and factory10 maps to the default branch.
          */
-        @JvmField val debugMenuInjector = ServiceFactory(0)
-        @JvmField val shakeDetector = ServiceFactory(1)
-        @JvmField val screenCaptureManager = ServiceFactory(2)
-        @JvmField val consoleListenerManager = ServiceFactory(3)
-        @JvmField val bugReportManager = ServiceFactory(4)
-        @JvmField val networkListenerManager = ServiceFactory(5)
-        @JvmField val updateListenerManager = ServiceFactory(6)
-        @JvmField val activityTracker = ServiceFactory(7)
-        @JvmField val shortcutManager = ServiceFactory(8)
-        @JvmField val contentsListenerManager = ServiceFactory(9)
-        @JvmField val logListenerManager = ServiceFactory(10)
+        @JvmField val factory0 = ServiceFactory(0)
+        @JvmField val factory1 = ServiceFactory(1)
+        @JvmField val factory2 = ServiceFactory(2)
+        @JvmField val factory3 = ServiceFactory(3)
+        @JvmField val factory4 = ServiceFactory(4)
+        @JvmField val factory5 = ServiceFactory(5)
+        @JvmField val factory6 = ServiceFactory(6)
+        @JvmField val factory7 = ServiceFactory(7)
+        @JvmField val factory8 = ServiceFactory(8)
+        @JvmField val factory9 = ServiceFactory(9)
+        @JvmField val factory10 = ServiceFactory(10)
     }
 }

@@ -22,6 +22,6 @@ public final class CellBinding {
         if (attachToParent) {
             parent.addView(view);
         }
-        return new CellBinding(view);
+        return new CellBinding((View) view);
     }
 }

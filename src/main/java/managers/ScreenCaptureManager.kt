@@ -44,7 +44,7 @@ class ScreenCaptureManager {
     private fun capture(isVideo: Boolean, fileName: String) {
         val activity = implementation.activityHolder.currentActivity as? FragmentActivity ?: return
         // The capture shows the app, not the menu.
-        implementation.drawerController.hideDebugMenu(activity)
+        implementation.drawerController.isDebugMenuOpen(activity)
         isCapturing = true
         lateinit var consent: ActivityResultLauncher<Intent>
         consent = activity.activityResultRegistry.register("screenCapture", ActivityResultContracts.StartActivityForResult()) { result ->

@@ -7,7 +7,7 @@ import com.qualevan.beagle.appDemo.R;
 
 import app.cells.ExpandedItemViewHolder;
 import kotlin.jvm.functions.Function0;
-import util.ViewHelpersKt;
+import util.CoroutineUtilsKt;
 
 /** The start icon of an expanded item, tinted with its text colour: kind 6 a key-value item's, 7 a text item's. */
 public final class DrawableFactory implements Function0<Drawable> {
@@ -23,6 +23,6 @@ public final class DrawableFactory implements Function0<Drawable> {
     public Drawable invoke() {
         MaterialTextView text = holder.binding.text;
         int icon = kind == 6 ? R.drawable.ic_cell_bullet : R.drawable.ic_cell_line;
-        return ViewHelpersKt.getTintedDrawable(text.getContext(), icon, text.getTextColors().getDefaultColor());
+        return CoroutineUtilsKt.getTintedDrawable(text.getContext(), icon, text.getTextColors().getDefaultColor());
     }
 }

@@ -4,9 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.core.ImplementationKt;
 import kotlin.math.MathKt;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.hardware.display.DisplayManager;
 import android.hardware.display.VirtualDisplay;
 import android.media.MediaRecorder;
 import android.media.projection.MediaProjection;
@@ -26,8 +24,11 @@ import core.Implementation;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.List;
 
 import overlay.CaptureControls;
+
+import config.Defaults;
 
 /**
  * Kind 0 starts a screen capture for a ScreenCaptureService from the stored Intent. Kind 1 shows
@@ -46,16 +47,17 @@ public final class CaptureStarter implements Runnable {
         this.intent = intent;
         this.useRecorder = useRecorder;
     }
-    public CaptureStarter(LinearLayout layout, boolean show, CaptureControls controls)
+    public CaptureStarter(LinearLayout service, boolean useRecorder, CaptureControls controls)
     {
         kind = 1;
-        this.service = layout;
-        this.useRecorder = show;
+        this.service = service;
+        this.useRecorder = useRecorder;
         this.intent = controls;
     }
     @Override
     public final void run()
     {
+        int kind = this.kind;
         boolean useRecorder = this.useRecorder;
         Object other = this.intent;
         Object target = this.service;
@@ -64,26 +66,27 @@ public final class CaptureStarter implements Runnable {
             {
                 ScreenCaptureService screenCaptureService = (ScreenCaptureService) target;
                 Intent intent = (Intent) other;
+                int i = ScreenCaptureService.NOTIFICATION_ID;
                 Intrinsics.checkNotNullParameter(screenCaptureService, "this$0");
                 Intrinsics.checkNotNullParameter(intent, "$intent");
-                int resultCode = intent.getIntExtra("resultCode", 0);
+                int intExtra = intent.getIntExtra("resultCode", 0);
                 Parcelable parcelableExtra = intent.getParcelableExtra("resultIntent");
                 Intrinsics.checkNotNull(parcelableExtra);
                 
-                Intent resultData = (Intent) parcelableExtra;
+                Intent intent2 = (Intent) parcelableExtra;
 
-                String fileName = "fileName";
+                String str1 = "fileName";
                 String stringExtra = intent.getStringExtra("fileName");
                 // Without a "fileName" extra, the literal "fileName" becomes the output name.
-                if (stringExtra != null) fileName = stringExtra;
+                if (stringExtra != null) str1 = stringExtra;
 
-                Object systemService = screenCaptureService.getSystemService(Context.MEDIA_PROJECTION_SERVICE);
+                Object systemService = screenCaptureService.getSystemService("media_projection");
                 MediaProjectionManager mediaProjectionManager = null;
                 if ((systemService instanceof MediaProjectionManager)) mediaProjectionManager = (MediaProjectionManager) systemService;
                 
                 // If the service returned is not a MediaProjectionManager, mediaProjection is set
                 // to null.
-                MediaProjection projection =  mediaProjectionManager != null ? mediaProjectionManager.getMediaProjection(resultCode, resultData) : null;
+                MediaProjection projection =  mediaProjectionManager != null ? mediaProjectionManager.getMediaProjection(intExtra, intent2) : null;
                 screenCaptureService.mediaProjection = projection;
 
                 Implementation implementation = ImplementationKt.implementation;
@@ -94,6 +97,7 @@ public final class CaptureStarter implements Runnable {
                 Activity activity = implementation.getActivityHolder().currentActivity;
                 // With no current activity, nothing is captured and no display is created.
                 if (activity != null) {
+                    List list = Defaults.items;
                     kotlin.Triple triple;
                     // API 30 and later take the size from window bounds; older versions use
                     // display metrics. Density comes from display metrics in both cases.
@@ -110,20 +114,20 @@ public final class CaptureStarter implements Runnable {
                         triple = new kotlin.Triple(num1, num2, num3);
                     }
 
-                    int width = ((Number) triple.getFirst()).intValue();
-                    int height = ((Number) triple.getSecond()).intValue();
-                    int densityDpi = ((Number) triple.getThird()).intValue();
+                    int intValue = ((Number) triple.getFirst()).intValue();
+                    int intValue2 = ((Number) triple.getSecond()).intValue();
+                    int intValue3 = ((Number) triple.getThird()).intValue();
                     // Scale large screens down by 25% steps
-                    while (width > 1920 && height > 1920) {
+                    while (intValue > 1920 && intValue2 > 1920) {
                         // Scaling stops once either side is 1920 or less, so the longer side can
                         // stay larger: 3840x2160 becomes 2880x1620.
-                        width = MathKt.roundToInt(((float) width) * 0.75f);
-                        height = MathKt.roundToInt(((float) height) * 0.75f);
+                        intValue = MathKt.roundToInt(((float) intValue) * 0.75f);
+                        intValue2 = MathKt.roundToInt(((float) intValue2) * 0.75f);
                     }
 
                     // Each side is rounded down to an even number, e.g. 1081 becomes 1080.
-                    int evenWidth = (width / 2) * 2;
-                    int evenHeight = (height / 2) * 2;
+                    int i2 = (intValue / 2) * 2;
+                    int i3 = (intValue2 / 2) * 2;
 
                     if (useRecorder) {
                         MediaRecorder mediaRecorder;
@@ -134,14 +138,17 @@ public final class CaptureStarter implements Runnable {
                         }
 
                         // MediaRecorder requires this order: source, then format, then encoder,
-                        // then size and bitrate, all before prepare.
-                        mediaRecorder.setVideoSource(MediaRecorder.VideoSource.SURFACE);
-                        mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
-                        mediaRecorder.setVideoEncoder(MediaRecorder.VideoEncoder.H264);
-                        mediaRecorder.setVideoSize(evenWidth, evenHeight);
+                        // then size and bitrate, all before prepare. Here 2 means SURFACE, MPEG_4
+                        // and H264.
+                        mediaRecorder.setVideoSource(2);
+                        mediaRecorder.setOutputFormat(2);
+                        mediaRecorder.setVideoEncoder(2);
+                        mediaRecorder.setVideoSize(i2, i3);
                         mediaRecorder.setVideoEncodingBitRate(6000);
-                        screenCaptureService.outputFile = new File(app.util.ViewUtils.baseLocation(screenCaptureService), fileName);
-                        mediaRecorder.setOutputFile(screenCaptureService.outputFile.getAbsolutePath());
+                        File file = app.util.ViewUtils.baseLocation(screenCaptureService);
+                        screenCaptureService.outputFile = new File(file, str1);
+                        String absolutePath = screenCaptureService.outputFile.getAbsolutePath();
+                        mediaRecorder.setOutputFile(absolutePath);
                         // An IllegalStateException from prepare is ignored; an IOException calls
                         // finishCapture(null) and starts nothing more.
                         try {
@@ -154,7 +161,7 @@ public final class CaptureStarter implements Runnable {
 
                         screenCaptureService.mediaRecorder = mediaRecorder;
                         // The recorder's surface is read only after prepare.
-                        screenCaptureService.createVirtualDisplay(evenWidth, evenHeight, densityDpi, mediaRecorder.getSurface(), DisplayManager.VIRTUAL_DISPLAY_FLAG_AUTO_MIRROR);
+                        screenCaptureService.createVirtualDisplay(i2, i3, intValue3, mediaRecorder.getSurface(), 16);
                         try {
                             MediaRecorder mediaRecorder2 = screenCaptureService.mediaRecorder;
                             if (mediaRecorder2 != null) {
@@ -171,13 +178,14 @@ public final class CaptureStarter implements Runnable {
                             throw null;
                         }
 
-                        frameGrabber = new FrameGrabber(evenWidth, evenHeight, handler, new ImageCallback(screenCaptureService, 6, fileName));
+                        ImageCallback imageCallback = new ImageCallback(screenCaptureService, 6, str1);
+                        frameGrabber = new FrameGrabber(i2, i3, handler, imageCallback);
                         Surface surface = frameGrabber.reader.getSurface();
                         Intrinsics.checkNotNullExpressionValue(surface, "getSurface(...)");
 
                         // Frames reach the FrameGrabber's ImageReader surface, which passes them
-                        // to the ImageCallback with fileName.
-                        screenCaptureService.createVirtualDisplay(evenWidth, evenHeight, densityDpi, surface, DisplayManager.VIRTUAL_DISPLAY_FLAG_PUBLIC | DisplayManager.VIRTUAL_DISPLAY_FLAG_OWN_CONTENT_ONLY);
+                        // to the ImageCallback with str1.
+                        screenCaptureService.createVirtualDisplay(i2, i3, intValue3, surface, 9);
                     }
                     VirtualDisplay virtualDisplay = screenCaptureService.virtualDisplay;
                     // With no virtual display, or one without a surface, the capture finishes with
@@ -192,13 +200,14 @@ public final class CaptureStarter implements Runnable {
             {
                 View view = (LinearLayout) target;
                 CaptureControls captureControls = (CaptureControls) other;
+                int i4 = com.qualevan.beagle.appDemo.R.layout.capture_controls;
                 Intrinsics.checkNotNullParameter(view, "$this_run");
                 Intrinsics.checkNotNullParameter(captureControls, "this$0");
                 // When useRecorder is true, the view fades in and both panels slide to 0. When
                 // false, it fades out and both panels move down by the view's height.
                 view.animate().alpha(useRecorder ? 1.0f : 0.0f).start();
-                captureControls.stopButton.animate().translationY(useRecorder ? 0.0f : (float) view.getHeight()).start();
-                captureControls.recordingText.animate().translationY(!useRecorder ? (float) view.getHeight() : 0.0f).start();
+                captureControls.primaryPanel.animate().translationY(useRecorder ? 0.0f : (float) view.getHeight()).start();
+                captureControls.secondaryPanel.animate().translationY(!useRecorder ? (float) view.getHeight() : 0.0f).start();
 
             }
         }

@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 import android.graphics.Bitmap;
-import android.graphics.PixelFormat;
 import android.media.Image;
 import android.media.ImageReader;
 import android.os.Handler;
@@ -15,7 +14,7 @@ import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
 
 /**
- * Turns ImageReader frames into bitmaps for listener. The reader uses RGBA_8888 and
+ * Turns ImageReader frames into bitmaps for listener. The reader uses RGBA_8888 (format 1) and
  * holds at most one image.
  */
 public final class FrameGrabber implements ImageReader.OnImageAvailableListener
@@ -35,7 +34,7 @@ public final class FrameGrabber implements ImageReader.OnImageAvailableListener
         this.height = height;
         this.listener = imageCallback;
 
-        ImageReader imageReader = ImageReader.newInstance(width, height, PixelFormat.RGBA_8888, 1);
+        ImageReader imageReader = ImageReader.newInstance(width, height, 1, 1);
         Intrinsics.checkNotNullExpressionValue(imageReader, "newInstance(...)");
 
         this.reader = imageReader;
@@ -49,28 +48,30 @@ public final class FrameGrabber implements ImageReader.OnImageAvailableListener
         Intrinsics.checkNotNullParameter(imageReader, "reader");
 
         ImageReader imageReader2 = this.reader;
-        Image image = imageReader2.acquireLatestImage();
+        Image acquireLatestImage = imageReader2.acquireLatestImage();
 
         Bitmap bitmap;
         Bitmap bitmap2;
 
-        if (image != null) {
+        if (acquireLatestImage != null) {
 
-            Image.Plane[] planes = image.getPlanes();
+            Image.Plane[] planes = acquireLatestImage.getPlanes();
             ByteBuffer buffer = planes[0].getBuffer();
             int pixelStride = planes[0].getPixelStride();
             int rowStride = planes[0].getRowStride();
 
-            int imageWidth = this.width;
+            int i2 = this.width;
 
             // Row padding makes the buffer wider than the image
-            int bufferWidth = (rowStride - (pixelStride * imageWidth)) / pixelStride;
+            int bufferWidth = (rowStride - (pixelStride * i2)) / pixelStride;
             // Example: width 1080, pixelStride 4, rowStride 4352 gives (4352-4320)/4 = 8, so the
             // bitmap is 1088 wide.
-            int newBufferWidth = bufferWidth + imageWidth;
+            int newBufferWidth = bufferWidth + i2;
             Bitmap bitmap3 = this.latestBitmap;
 
-            int bufferHeight = this.height;
+            int i4 = this.height;
+
+            int bufferHeight = i4;
 
             // The bitmap is reused unless its width or height differs; the old one is recycled
             // before it is replaced.
@@ -87,7 +88,7 @@ public final class FrameGrabber implements ImageReader.OnImageAvailableListener
             if (bitmap2 != null) bitmap2.copyPixelsFromBuffer(buffer);
 
             // The image is closed only after its pixels are copied out of the buffer.
-            image.close();
+            acquireLatestImage.close();
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
 
             bitmap = this.latestBitmap;
@@ -98,7 +99,8 @@ public final class FrameGrabber implements ImageReader.OnImageAvailableListener
 
             Intrinsics.checkNotNullExpressionValue(bitmap2, "createBitmap(...)");
 
-            bitmap2.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
+            Bitmap.CompressFormat png = Bitmap.CompressFormat.PNG;
+            bitmap2.compress(png, 100, byteArrayOutputStream);
 
             this.listener.invoke(bitmap2);
 

@@ -8,7 +8,7 @@ import model.Text
 import modules.Module
 import modules.TextModule
 
-/** The debug menu's screen-capture rows, each made when CaptureModules first asks for it. */
+/** The debug menu's screen-capture rows, each made when AppModules first asks for it. */
 enum class ModuleKey : () -> Module {
     MODULE_ONE {
         override fun invoke() = TextModule(Text.ResourceId(R.string.capture_notification_channel), TextModule.Type.SECTION_HEADER, id = "capture")

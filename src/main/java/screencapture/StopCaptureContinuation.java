@@ -39,7 +39,9 @@ public final class StopCaptureContinuation extends SuspendLambda implements Func
 
     @Override 
     public final Object invokeSuspend(Object obj) {
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
+        int i = ScreenCaptureService.NOTIFICATION_ID;
         this.service.finishCapture(this.uri);
         return Unit.INSTANCE;
     }

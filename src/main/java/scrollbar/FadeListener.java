@@ -32,7 +32,8 @@ public final class FadeListener extends AnimatorListenerAdapter
     @Override
     public final void onAnimationCancel(Animator animator)
     {
-        switch ( kind )
+        int i = kind;
+        switch ( i )
         {
             case 0:
                 // The flag makes the following onAnimationEnd skip its state change; Android calls
@@ -49,14 +50,16 @@ public final class FadeListener extends AnimatorListenerAdapter
     @Override
     public final void onAnimationEnd(Animator animator)
     {
-        switch ( kind )
+        int i = kind;
+        Object thz = this.target;
+        switch ( i )
         {
             case 0:
             {
                 if (flag) {
                     flag = false;
                 } else {
-                    FastScroller fastScroller = (FastScroller) target;
+                    FastScroller fastScroller = (FastScroller) thz;
                     // An end value of exactly 0 moves the scroller to state 0. Any other value
                     // leaves animationState 2 and redraws.
                     if (((Float) fastScroller.showHideAnimator.getAnimatedValue()).floatValue() == 0.0f) {
@@ -71,11 +74,11 @@ public final class FadeListener extends AnimatorListenerAdapter
             }
             default:
             {
-                View view = (View) target;
+                View view = (View) thz;
                 view.setTransitionAlpha(1.0f);
                 // The layer is cleared only when onAnimationStart turned it on, so a layer set
                 // elsewhere stays.
-                if (this.flag)  view.setLayerType(View.LAYER_TYPE_NONE, null);
+                if (this.flag)  view.setLayerType(0, null);
                 break;
             }
 
@@ -86,16 +89,17 @@ public final class FadeListener extends AnimatorListenerAdapter
     @Override
     public final void onAnimationStart(Animator animator)
     {
-        switch ( kind )
+        int i = kind;
+        switch ( i )
         {
             case 1:
             {
                 View view = (View) target;
-                // Switches to a hardware layer only when it renders overlapping and the view has no
-                // layer.
-                if (view.hasOverlappingRendering() && view.getLayerType() == View.LAYER_TYPE_NONE) {
+                // Switches to a hardware layer (2) only when it renders overlapping and the view has no
+                // layer (0).
+                if (view.hasOverlappingRendering() && view.getLayerType() == 0) {
                     flag = true;
-                    view.setLayerType(View.LAYER_TYPE_HARDWARE, null);
+                    view.setLayerType(2, null);
                     break;
                 }
                 break;

@@ -9,6 +9,7 @@ import app.util.ViewUtils;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.appbar.AppBarLayout;
 import com.qualevan.beagle.appDemo.feature.main.examples.authentication.AuthenticationFragment;
 import com.qualevan.beagle.core.view.networkLogDetail.NetworkLogDetailDialogFragment;
 
@@ -24,20 +25,22 @@ public final class ScrollListener extends RecyclerView.OnScrollListener
     public final int kind;
     public final Object target;
 
-    public ScrollListener(Object target, int kind) {
-        this.kind = kind;
-        this.target = target;
+    public ScrollListener(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
     }
 
 
     @Override
-    public final void onScrolled(RecyclerView recyclerView, int dx, int dy)
+    public final void onScrolled(RecyclerView recyclerView, int i, int i2)
     {
-        switch ( kind )
+        int i3 = kind;
+        Object thz = target;
+        switch ( i3 )
         {
             case 0:
             {
-                FastScroller fastScroller = (FastScroller) target;
+                FastScroller fastScroller = (FastScroller) thz;
                 int computeHorizontalScrollOffset = recyclerView.computeHorizontalScrollOffset();
                 int computeVerticalScrollOffset = recyclerView.computeVerticalScrollOffset();
 
@@ -66,15 +69,16 @@ public final class ScrollListener extends RecyclerView.OnScrollListener
 
                     if (fastScroller.needHorizontalScrollbar) {
                         int width = fastScroller.recyclerViewWidth;
-                        float currentRange = width;
-                        float currentOffset = computeHorizontalScrollOffset;
-                        fastScroller.horizontalThumbCenterX = (int) (((currentOffset + (currentRange / 2.0f)) * currentRange) / computeHorizontalScrollRange);
+                        float f3 = width;
+                        float computeHorizontalScrollOffset2 = computeHorizontalScrollOffset;
+                        float f6 = f3;
+                        fastScroller.horizontalThumbCenterX = (int) (((computeHorizontalScrollOffset2 + (f6 / 2.0f)) * f3) / computeHorizontalScrollRange);
                         fastScroller.horizontalThumbWidth = Math.min(width, width * width / computeHorizontalScrollRange);
                     }
 
-                    int state = fastScroller.state;
+                    int i6 = fastScroller.state;
                     // Only states 0 and 1 move to 1; any other state is left as it is.
-                    if (state == 0 || state == 1)  fastScroller.setState(1);
+                    if (i6 == 0 || i6 == 1)  fastScroller.setState(1);
 
                 } else if (fastScroller.state != 0)  fastScroller.setState(0);
 
@@ -84,8 +88,8 @@ public final class ScrollListener extends RecyclerView.OnScrollListener
             {
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 // Only downward scrolls (positive dy) pass the focused view to ViewUtils.hideKeyboard.
-                if (dy > 0) {
-                    Activity activity = ((AuthenticationFragment) target).getActivity();
+                if (i2 > 0) {
+                    Activity activity = ((AuthenticationFragment) thz).getActivity();
                     if (activity != null) {
                         View currentFocus = activity.getCurrentFocus();
                         if (currentFocus != null) ViewUtils.hideKeyboard(currentFocus);
@@ -97,21 +101,21 @@ public final class ScrollListener extends RecyclerView.OnScrollListener
             default:
             {
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-                NetworkLogDetailDialogFragment networkLogDetailDialogFragment = (NetworkLogDetailDialogFragment) target;
+                NetworkLogDetailDialogFragment networkLogDetailDialogFragment = (NetworkLogDetailDialogFragment) thz;
                 DialogBinding binding = networkLogDetailDialogFragment.binding;
                 // Each read of binding is checked; a null binding ends in an exception.
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.appBar.setLifted(recyclerView.computeVerticalScrollOffset() != 0);
-                if (dy > 0)  {
+                ((AppBarLayout) binding.appBar).setLifted(recyclerView.computeVerticalScrollOffset() != 0);
+                if (i2 > 0)  {
                     DialogBinding binding2 = networkLogDetailDialogFragment.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    EditText editText = binding2.beagleSearchQuery;
+                    EditText editText = (EditText) binding2.beagleSearchQuery;
                     Intrinsics.checkNotNullExpressionValue(editText, "beagleSearchQuery");
                     ViewUtils.hideKeyboard(editText);
                 }

@@ -12,6 +12,7 @@ import android.widget.ImageView
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.google.android.material.sidesheet.SideSheetBehavior
+import com.qualevan.beagle.appDemo.feature.BeagleDemoActivity
 
 import java.lang.ref.Reference
 
@@ -22,7 +23,7 @@ class SideSheetCallback(val target: Any, val state: Int) : AccessibilityViewComm
     override fun perform(
         view: View, arguments: AccessibilityViewCommand.CommandArguments?,
     ): Boolean {
-        val behavior: SideSheetBehavior<*> = target as SideSheetBehavior<*>
+        val settleState: SideSheetBehavior<*> = target as SideSheetBehavior<*>
         val settleStateInt: Int = state
         // Dragging (1) and settling (2) are rejected with a message naming the state.
         if (settleStateInt == 1 || settleStateInt == 2) {
@@ -33,14 +34,14 @@ class SideSheetCallback(val target: Any, val state: Int) : AccessibilityViewComm
         }
         // With no reference, or a cleared one, there is no view to settle, so only the state is
         // passed to setState.
-        val viewRef: Reference<*>? = if ((view.layoutParams as? CoordinatorLayout.LayoutParams)?.behavior === behavior) java.lang.ref.WeakReference(view) else null
-        if (viewRef != null && viewRef.get() != null) {
-            val sheetView: View = viewRef.get() as View
-            val settleRunnable = SheetSettleRunnable(settleStateInt, 1, behavior)
-            val parent: ViewParent? = sheetView.getParent()
+        val viewFragment: Reference<*>? = if ((view.layoutParams as? CoordinatorLayout.LayoutParams)?.behavior === settleState) java.lang.ref.WeakReference(view) else null
+        if (viewFragment != null && viewFragment.get() != null) {
+            val sheetView: View = viewFragment.get() as View
+            val settleRunnable = SheetSettleRunnable(settleStateInt, 1, settleState)
+            val viewFragmentLocal: ViewParent? = sheetView.getParent()
             // When the parent still has a layout pending and the sheet is attached, the settle is posted so
             // it runs after that pass instead of during it.
-            if (parent != null && parent.isLayoutRequested()) {
+            if (viewFragmentLocal != null && viewFragmentLocal.isLayoutRequested()) {
                 if (ViewCompat.isAttachedToWindow(sheetView)) {
                     sheetView.post(settleRunnable)
                     return true
@@ -48,7 +49,7 @@ class SideSheetCallback(val target: Any, val state: Int) : AccessibilityViewComm
             }
             settleRunnable.run()
         } else {
-            behavior.setState(settleStateInt)
+            settleState.setState(settleStateInt)
         }
         return true
     }
@@ -58,6 +59,7 @@ class SideSheetCallback(val target: Any, val state: Int) : AccessibilityViewComm
         windowInsets: WindowInsetsCompat,
     ): WindowInsetsCompat {
         val imageView: View = target as ImageView
+        val demoFlag = BeagleDemoActivity.demoFlag
         val layoutParams: ViewGroup.MarginLayoutParams = imageView.getLayoutParams() as ViewGroup.MarginLayoutParams
         // The bottom margin is the base value plus the bottom inset; for example, base 16 and inset
         // 48 give 64.

@@ -65,7 +65,7 @@ class TextInputAccessibilityDelegate extends AccessibilityDelegateCompat {
 		final StartCompoundLayout startLayout = new StartCompoundLayout(layout);
 		final View labelView = startLayout.prefixTextView;
 		View traversalView;
-		if (labelView.getVisibility() == View.VISIBLE) {
+		if (labelView.getVisibility() == 0) {
 			nodeInfoCompat.setLabelFor(labelView);
 			traversalView = labelView;
 		}
@@ -77,20 +77,20 @@ class TextInputAccessibilityDelegate extends AccessibilityDelegateCompat {
 		// Node text priority: typed text, then hint (plus ", " and the placeholder unless
 		// the hint is expanded), then the placeholder alone.
 		if (hasText) {
-			nodeInfoCompat.setText(text);
+			nodeInfoCompat.setText((CharSequence)text);
 		}
-		else if (!TextUtils.isEmpty(hintText)) {
-			nodeInfoCompat.setText(hintText);
+		else if (!TextUtils.isEmpty((CharSequence)hintText)) {
+			nodeInfoCompat.setText((CharSequence)hintText);
 			if (appendPlaceholder && placeholderText != null) {
-				nodeInfoCompat.setText(hintText + ", " + placeholderText);
+				nodeInfoCompat.setText((CharSequence)(hintText + ", " + placeholderText));
 			}
 		}
 		else if (placeholderText != null) {
-			nodeInfoCompat.setText(placeholderText);
+			nodeInfoCompat.setText((CharSequence)placeholderText);
 		}
-		if (!TextUtils.isEmpty(hintText)) {
+		if (!TextUtils.isEmpty((CharSequence)hintText)) {
 			if (Build.VERSION.SDK_INT >= 26) {
-				nodeInfoCompat.setHintText(hintText);
+				nodeInfoCompat.setHintText((CharSequence)hintText);
 			}
 			else {
 				// Below API 26 the node has no hint field, so the hint is folded into the text:
@@ -98,7 +98,7 @@ class TextInputAccessibilityDelegate extends AccessibilityDelegateCompat {
 				if (hasText) {
 					hintText = text + ", " + hintText;
 				}
-				nodeInfoCompat.setText(hintText);
+				nodeInfoCompat.setText((CharSequence)hintText);
 			}
 			if (Build.VERSION.SDK_INT >= 26) {
 				nodeInfoCompat.setShowingHintText(empty);
@@ -118,7 +118,7 @@ class TextInputAccessibilityDelegate extends AccessibilityDelegateCompat {
 			if (!hasError) {
 				error = counterOverflowDescription;
 			}
-			nodeInfoCompat.setError(error);
+			nodeInfoCompat.setError((CharSequence)error);
 		}
 		
 		final TextView labeledView = TextInputParts.helperTextView(layout);

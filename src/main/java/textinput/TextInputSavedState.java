@@ -21,8 +21,8 @@ class TextInputSavedState extends AbsSavedState {
 	 * Reads fields in the order writeToParcel writes them: superclass state, error, then
 	 * errorShown as 1 or 0.
 	 */
-	public TextInputSavedState(final Parcel parcel, final ClassLoader classLoader) {
-		super(parcel, classLoader);
+	public TextInputSavedState(final Parcel parcel, final ClassLoader clazz) {
+		super(parcel, clazz);
 		error = TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel);
 		errorShown = parcel.readInt() == 1;
 	}
@@ -38,9 +38,9 @@ class TextInputSavedState extends AbsSavedState {
 	}
 
 	@Override
-	public final void writeToParcel(final Parcel parcel, final int flags) {
-		super.writeToParcel(parcel, flags);
-		TextUtils.writeToParcel(error, parcel, flags);
+	public final void writeToParcel(final Parcel parcel, final int n) {
+		super.writeToParcel(parcel, n);
+		TextUtils.writeToParcel(error, parcel, n);
 		parcel.writeInt(errorShown ? 1 : 0);
 	}
 

@@ -7,7 +7,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.qualevan.beagle.appDemo.R;
 
-import ui.settings.CurrentStateModel;
+import ui.settings.ToggleGroupModel;
 
 public final class CardTextBindingImpl extends TextBinding {
 
@@ -55,7 +55,7 @@ public final class CardTextBindingImpl extends TextBinding {
 
   @Override
   public final boolean setVariable(int variableId, Object variable) {
-    CurrentStateModel currentStateModel = (CurrentStateModel) variable;
+    ToggleGroupModel toggleGroupModel = (ToggleGroupModel) variable;
     return true;
   }
 }

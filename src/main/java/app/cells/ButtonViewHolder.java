@@ -1,7 +1,7 @@
 package app.cells;
 
 import com.qualevan.beagle.appDemo.R;
-import util.ViewHelpersKt;
+import util.CoroutineUtilsKt;
 
 import views.ViewUtils;
 import listeners.ClickListener;
@@ -34,11 +34,11 @@ class ButtonViewHolder extends BaseViewHolder {
 		super(requireRoot(binding));
 		this.binding = binding;
 		Context context = binding.root.getContext();
-		horizontalPadding = ViewHelpersKt.getDimensionPixels(context, R.dimen.default_padding);
+		horizontalPadding = CoroutineUtilsKt.getDimensionPixels(context, R.dimen.default_padding);
 		context = binding.root.getContext();
-		iconPadding = ViewHelpersKt.getDimensionPixels(context, R.dimen.button_icon_padding);
+		iconPadding = CoroutineUtilsKt.getDimensionPixels(context, R.dimen.button_icon_padding);
 		context = binding.root.getContext();
-		drawablePadding = ViewHelpersKt.getDimensionPixels(context, R.dimen.button_drawable_padding);
+		drawablePadding = CoroutineUtilsKt.getDimensionPixels(context, R.dimen.button_drawable_padding);
 	}
 
 	// The root view is needed before the superclass constructor runs.
@@ -60,7 +60,7 @@ class ButtonViewHolder extends BaseViewHolder {
 		// The icon is tinted with the button's default text colour.
 		if (icon != null) {
 			iconDrawable = 
-				ViewHelpersKt.getTintedDrawable
+				CoroutineUtilsKt.getTintedDrawable
 				(button.getContext(), icon, button.getTextColors().getDefaultColor());
 		}
 		else {

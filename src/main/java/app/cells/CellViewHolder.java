@@ -2,7 +2,7 @@ package app.cells;
 
 import com.qualevan.beagle.appDemo.R;
 import kotlin.jvm.internal.Intrinsics;
-import util.ViewHelpersKt;
+import util.CoroutineUtilsKt;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -39,10 +39,10 @@ public final class CellViewHolder extends BaseViewHolder {
         this.binding = binding;
         Context context = root.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        this.defaultPadding = ViewHelpersKt.getDimensionPixels(context, R.dimen.default_padding);
+        this.defaultPadding = CoroutineUtilsKt.getDimensionPixels(context, R.dimen.default_padding);
         Context context2 = root.getContext();
         Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
-        this.iconPadding = ViewHelpersKt.getDimensionPixels(context2, R.dimen.icon_padding);
+        this.iconPadding = CoroutineUtilsKt.getDimensionPixels(context2, R.dimen.icon_padding);
     }
 
     // Binds text cells; the int argument only selects this variant.
@@ -54,10 +54,10 @@ public final class CellViewHolder extends BaseViewHolder {
         this.binding = binding;
         Context context = root.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        this.defaultPadding = ViewHelpersKt.getDimensionPixels(context, R.dimen.default_padding);
+        this.defaultPadding = CoroutineUtilsKt.getDimensionPixels(context, R.dimen.default_padding);
         Context context2 = root.getContext();
         Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
-        this.iconPadding = ViewHelpersKt.getDimensionPixels(context2, R.dimen.icon_padding);
+        this.iconPadding = CoroutineUtilsKt.getDimensionPixels(context2, R.dimen.icon_padding);
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class CellViewHolder extends BaseViewHolder {
                 Number icon = model.icon;
                 // The icon is tinted with the text's default color. A null icon yields a null
                 // drawable, which clears one left on a reused view by an earlier bind.
-                Drawable tintedDrawable = icon != null ? ViewHelpersKt.getTintedDrawable(textView.getContext(), icon.intValue(), textView.getTextColors().getDefaultColor()) : null;
+                Drawable tintedDrawable = icon != null ? CoroutineUtilsKt.getTintedDrawable(textView.getContext(), icon.intValue(), textView.getTextColors().getDefaultColor()) : null;
                 textView.setCompoundDrawablesWithIntrinsicBounds(tintedDrawable, (Drawable) null, (Drawable) null, (Drawable) null);
                 // An icon widens both left and right padding to iconPadding. Top and bottom keep
                 // whatever the view already has.
@@ -104,7 +104,7 @@ public final class CellViewHolder extends BaseViewHolder {
                 ViewUtils.bindText(textView2, model2.text);
                 textView2.setEnabled(model2.isEnabled);
                 Number icon2 = model2.icon;
-                Drawable tintedDrawable2 = icon2 != null ? ViewHelpersKt.getTintedDrawable(textView2.getContext(), icon2.intValue(), textView2.getTextColors().getDefaultColor()) : null;
+                Drawable tintedDrawable2 = icon2 != null ? CoroutineUtilsKt.getTintedDrawable(textView2.getContext(), icon2.intValue(), textView2.getTextColors().getDefaultColor()) : null;
                 textView2.setCompoundDrawablesWithIntrinsicBounds(tintedDrawable2, (Drawable) null, (Drawable) null, (Drawable) null);
                 int leftPadding2 = icon2 != null ? this.iconPadding : this.defaultPadding;
                 int paddingTop2 = textView2.getPaddingTop();

@@ -17,7 +17,7 @@ import app.databinding.ThreeTextBinding;
 import app.databinding.ValueBinding;
 import kotlin.jvm.functions.Function1;
 import model.Text;
-import util.ViewHelpersKt;
+import util.CoroutineUtilsKt;
 import views.ViewUtils;
 
 /**
@@ -139,7 +139,7 @@ public final class CheckableViewHolder {
         public void bind(Cell cell) {
             PaddingCell model = (PaddingCell) cell;
             ViewGroup.LayoutParams params = binding.root.getLayoutParams();
-            params.height = ViewHelpersKt.getDimensionPixels(binding.root.getContext(), model.size.dimension);
+            params.height = CoroutineUtilsKt.getDimensionPixels(binding.root.getContext(), model.size.dimension);
             binding.root.setLayoutParams(params);
         }
     }

@@ -6,7 +6,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.qualevan.beagle.appDemo.R;
 
 import kotlin.jvm.functions.Function0;
-import util.ViewHelpersKt;
+import util.CoroutineUtilsKt;
 
 /**
  * The end icon of an expandable header, tinted with its text colour: kind 0 when expanded, 1 when it cannot expand,
@@ -25,6 +25,6 @@ public final class ExpandableHeaderLambda implements Function0<Drawable> {
     public Drawable invoke() {
         MaterialTextView text = holder.binding.text;
         int icon = kind == 0 ? R.drawable.ic_cell_collapse : kind == 1 ? R.drawable.ic_cell_bullet : R.drawable.ic_cell_expand;
-        return ViewHelpersKt.getTintedDrawable(text.getContext(), icon, text.getTextColors().getDefaultColor());
+        return CoroutineUtilsKt.getTintedDrawable(text.getContext(), icon, text.getTextColors().getDefaultColor());
     }
 }

@@ -1,6 +1,6 @@
 package app.cells;
 
-import util.ViewHelpersKt;
+import util.CoroutineUtilsKt;
 import views.ViewUtils;
 import listeners.ClickListener;
 import kotlin.Lazy;
@@ -66,7 +66,7 @@ class ExpandedItemViewHolder extends BaseViewHolder {
 				final MaterialTextView text = binding.text;
 				text.setCompoundDrawablesWithIntrinsicBounds((Drawable)startDrawable.getValue(), (Drawable)null, (Drawable)null, (Drawable)null);
 				final CharSequence keyText = ViewUtils.getResolvedText(text.getContext(), keyValueCell.key);
-				final SpannableString string = new SpannableString(ViewHelpersKt.concat(ViewHelpersKt.concat(keyText, ": "), ViewUtils.getResolvedText(text.getContext(), keyValueCell.value)));
+				final SpannableString string = new SpannableString(CoroutineUtilsKt.concat(CoroutineUtilsKt.concat(keyText, ": "), ViewUtils.getResolvedText(text.getContext(), keyValueCell.value)));
 				// Bold covers the key plus the colon: key "Size" (4 chars) bolds indices 0 to 5,
 				// "Size:", leaving the space and value plain.
 				string.setSpan(new StyleSpan(Typeface.BOLD), 0, keyText.length() + 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE);

@@ -1,7 +1,7 @@
 package app.cells;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.ViewHelpersKt;
+import util.CoroutineUtilsKt;
 
 import com.google.android.material.slider.Slider;
 
@@ -25,9 +25,9 @@ public final class SliderListener implements Slider.OnChangeListener {
         // Only user-driven changes reach the model's callback. Values set on the slider from code
         // are ignored.
         if (fromUser) {
-            int position = ViewHelpersKt.roundToInt(value);
+            int position = CoroutineUtilsKt.roundToInt(value);
             if (position != Math.min(model.maximumValue, Math.max(model.minimumValue, model.value)) - model.minimumValue) {
-                model.onValueChanged.invoke(Integer.valueOf(ViewHelpersKt.roundToInt(value + model.minimumValue)));
+                model.onValueChanged.invoke(Integer.valueOf(CoroutineUtilsKt.roundToInt(value + model.minimumValue)));
             }
         }
     }

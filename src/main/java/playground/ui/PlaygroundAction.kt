@@ -78,7 +78,8 @@ class PlaygroundAction(
             }
             else -> {
                 // Throws if implementation was never set, before any dialog is built.
-                val activity = implementation.activityHolder.currentActivity
+                val demo = implementation
+                val activity = demo.activityHolder.currentActivity
                 // When no activity is available, no dialog is shown.
                 if (activity != null) {
                     val context = ContextUtils.contextOf(activity)
@@ -138,10 +139,10 @@ class PlaygroundAction(
                 results.map { cert -> cert as X509Certificate }
             }
             else -> {
-                // This branch requires certificateChainCleaner to be set. A null one throws NullPointerException.
-                val cleaner = (owner as CertificatePinner).certificateChainCleaner!!
+                // This branch requires b to be set. A null b throws NullPointerException.
+                val trustManager = (owner as CertificatePinner).certificateChainCleaner!!
                 val chain = (arg1 as Handshake).peerCertificates
-                cleaner.clean(chain, (arg2 as Address).url.host)
+                trustManager.clean(chain, (arg2 as Address).url.host)
             }
         }
     }

@@ -76,8 +76,8 @@ public final class AccessibilityDelegateWrapper extends AccessibilityDelegateCom
 				break;
 			default:
 				delegate.onInitializeAccessibilityNodeInfo(host, node);
-				// Adds the dismiss action, which performAccessibilityAction handles for type 3.
-				info.addAction(AccessibilityNodeInfoCompat.ACTION_DISMISS);
+				// Adds the dismiss action, 1048576, which performAccessibilityAction handles for type 3.
+				info.addAction(1048576);
 				node.setDismissable(true);
 				break;
 		}
@@ -89,8 +89,10 @@ public final class AccessibilityDelegateWrapper extends AccessibilityDelegateCom
 			case 3:
 				// Dismiss dismisses the target and reports it handled; other actions go to the
 				// default.
-				if (action == AccessibilityNodeInfoCompat.ACTION_DISMISS) {
-					((BaseTransientBottomBar<?>) target).dismiss();
+				if (action == 1048576) {
+					final BaseTransientBottomBar<?> bottomSheetCallback;
+					bottomSheetCallback = (BaseTransientBottomBar<?>) target;
+					bottomSheetCallback.dismiss();
 					return true;
 				}
 				break;

@@ -28,11 +28,11 @@ public final class MaterialButtonHelper {
     public boolean checked;
     public RippleDrawable rippleLayer;
     public boolean dirty;
-    public int elevation;
+    public int strokeAlpha;
     public boolean enabled = true;
     public boolean initialized;
     public int cornerRadius;
-    public boolean shouldDrawSurfaceColorStroke;
+    public boolean useDefaultRippleColor;
     public int insetBottom;
     public int insetLeft;
     public int insetRight;
@@ -95,10 +95,10 @@ public final class MaterialButtonHelper {
      * false is the background rebuilt.
      */
     public final void updatePadding(int top, int bottom) {
-        int paddingStart = button.getPaddingStart();
-        int paddingTop = button.getPaddingTop();
-        int paddingEnd = button.getPaddingEnd();
-        int paddingBottom = button.getPaddingBottom();
+        int topPadding = button.getPaddingStart();
+        int topInset = button.getPaddingTop();
+        int bottomPadding = button.getPaddingEnd();
+        int bottomInset = button.getPaddingBottom();
         int oldInsetTop = insetTop;
         int oldInsetBottom = insetBottom;
 
@@ -108,7 +108,7 @@ public final class MaterialButtonHelper {
             updateInternalBackground();
         }
         // Shift the vertical padding by the change of the insets
-        button.setPaddingRelative(paddingStart, paddingTop + top - oldInsetTop, paddingEnd, paddingBottom + bottom - oldInsetBottom);
+        button.setPaddingRelative(topPadding, topInset + top - oldInsetTop, bottomPadding, bottomInset + bottom - oldInsetBottom);
     }
 
     /**
@@ -124,22 +124,25 @@ public final class MaterialButtonHelper {
             responsibleBackground.setTintMode(backgroundTintMode);
         }
 
-        responsibleBackground.setStrokeWidth(this.strokeWidth);
+        float strokeWidth = this.strokeWidth;
+        ColorStateList strokeColor = this.strokeColor;
+        responsibleBackground.setStrokeWidth(strokeWidth);
         responsibleBackground.invalidateSelf();
-        responsibleBackground.setStrokeColor(this.strokeColor);
+        responsibleBackground.setStrokeColor(strokeColor);
 
         MaterialShapeDrawable surfaceStroke = new MaterialShapeDrawable(shapeAppearance);
         surfaceStroke.setTint(Color.TRANSPARENT);
 
-        // The surface stroke gets a themed color only with shouldDrawSurfaceColorStroke; otherwise it
+        float strokeWidth2 = this.strokeWidth;
+        // The surface stroke gets a themed color only with useDefaultRippleColor; otherwise it
         // stays transparent.
-        int strokeColor2 = shouldDrawSurfaceColorStroke ? MaterialColors.getColor(button, com.google.android.material.R.attr.colorSurface) : Color.TRANSPARENT;
-        surfaceStroke.setStrokeWidth(this.strokeWidth);
+        int strokeColor2 = useDefaultRippleColor ? MaterialColors.getColor(button, com.google.android.material.R.attr.colorSurface) : Color.TRANSPARENT;
+        surfaceStroke.setStrokeWidth(strokeWidth2);
         surfaceStroke.invalidateSelf();
         surfaceStroke.setStrokeColor(ColorStateList.valueOf(strokeColor2));
 
         this.maskDrawable = new MaterialShapeDrawable(shapeAppearance);
-        maskDrawable.setTint(Color.WHITE);
+        maskDrawable.setTint(-1);
 
         this.rippleLayer = new RippleDrawable(com.google.android.material.ripple.RippleUtils.sanitizeRippleDrawableColor(this.rippleColor),
                 new InsetDrawable(new LayerDrawable(
@@ -149,10 +152,10 @@ public final class MaterialButtonHelper {
         button.setBackgroundDrawable(rippleLayer);
 
         // Must follow the rippleLayer assignment, because getShapeDrawable reads that field; the
-        // fresh background then takes elevation and the current drawable state.
+        // fresh background then takes strokeAlpha and the current drawable state.
         MaterialShapeDrawable shapeDrawable = getShapeDrawable(false);
         if (shapeDrawable != null) {
-            shapeDrawable.setElevation(elevation);
+            shapeDrawable.setElevation(strokeAlpha);
             shapeDrawable.setState(button.getDrawableState());
         }
     }
@@ -163,16 +166,19 @@ public final class MaterialButtonHelper {
      */
     public final void updateMaterialDrawableStroke() {
         MaterialShapeDrawable materialDrawable = getShapeDrawable(false);
-        MaterialShapeDrawable surfaceStroke = getShapeDrawable(true);
+        MaterialShapeDrawable rippleDrawable = getShapeDrawable(true);
         if (materialDrawable != null) {
-            materialDrawable.setStrokeWidth(this.strokeWidth);
+            float strokeWidth = this.strokeWidth;
+            ColorStateList strokeColor = this.strokeColor;
+            materialDrawable.setStrokeWidth(strokeWidth);
             materialDrawable.invalidateSelf();
-            materialDrawable.setStrokeColor(this.strokeColor);
-            if (surfaceStroke != null) {
-                int strokeColor2 = shouldDrawSurfaceColorStroke ? MaterialColors.getColor(this.button, com.google.android.material.R.attr.colorSurface) : Color.TRANSPARENT;
-                surfaceStroke.setStrokeWidth(this.strokeWidth);
-                surfaceStroke.invalidateSelf();
-                surfaceStroke.setStrokeColor(ColorStateList.valueOf(strokeColor2));
+            materialDrawable.setStrokeColor(strokeColor);
+            if (rippleDrawable != null) {
+                float strokeWidth2 = this.strokeWidth;
+                int strokeColor2 = useDefaultRippleColor ? MaterialColors.getColor(this.button, com.google.android.material.R.attr.colorSurface) : Color.TRANSPARENT;
+                rippleDrawable.setStrokeWidth(strokeWidth2);
+                rippleDrawable.invalidateSelf();
+                rippleDrawable.setStrokeColor(ColorStateList.valueOf(strokeColor2));
             }
         }
     }

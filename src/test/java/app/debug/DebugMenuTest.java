@@ -140,14 +140,14 @@ public class DebugMenuTest {
         settle(layout);
         assertFalse(layout.isDrawerVisible(menu));
         dragMenuOpen(layout);
-        assertTrue(implementation.getDrawerController().hideDebugMenu(activity.get()));
+        assertTrue(implementation.getDrawerController().isDebugMenuOpen(activity.get()));
         settle(layout);
         assertFalse(layout.isDrawerVisible(menu));
         dragMenuOpen(layout);
         activity.get().getOnBackPressedDispatcher().onBackPressed();
         settle(layout);
         assertFalse(layout.isDrawerVisible(menu));
-        assertFalse(implementation.getDrawerController().hideDebugMenu(activity.get()));
+        assertFalse(implementation.getDrawerController().isDebugMenuOpen(activity.get()));
         assertEquals(Arrays.asList("menu OPEN", "menu CLOSE", "menu OPEN", "menu CLOSE", "menu OPEN", "menu CLOSE"), calls);
     }
 

@@ -3,7 +3,7 @@ package app.ui.drawer;
 import kotlin.jvm.internal.Intrinsics;
 import app.core.ImplementationKt;
 
-import support.DrawerUtils;
+import support.CoroutineUtilsKt;
 
 import state.DrawerStateHolder;
 
@@ -54,7 +54,7 @@ public final class DebugDrawerController implements DrawerCallbacks, DrawerLayou
             View currentFocus = activity.getCurrentFocus();
 
             if (currentFocus != null) {
-                DrawerUtils.hideKeyboard(currentFocus);
+                CoroutineUtilsKt.hideKeyboard(currentFocus);
             }
         }
         // Any nonzero offset counts as open, so a drawer dragged to an offset of 0.01 already
@@ -82,7 +82,7 @@ public final class DebugDrawerController implements DrawerCallbacks, DrawerLayou
         if (debugDrawerLayout != null) {
             // After closing, tablets get lock mode 1 and other devices 3; the lock is set only
             // when the drawer's parent is a DebugDrawerLayout.
-            debugDrawerLayout.setDrawerLockMode(DrawerUtils.isTablet() ? DrawerLayout.LOCK_MODE_LOCKED_CLOSED : DrawerLayout.LOCK_MODE_UNDEFINED);
+            debugDrawerLayout.setDrawerLockMode(CoroutineUtilsKt.isTablet() ? DrawerLayout.LOCK_MODE_LOCKED_CLOSED : DrawerLayout.LOCK_MODE_UNDEFINED);
         }
     }
 
@@ -123,7 +123,7 @@ public final class DebugDrawerController implements DrawerCallbacks, DrawerLayou
     }
 
     // Reports whether the debug menu was open and hides it on the main dispatcher.
-    public final boolean hideDebugMenu(FragmentActivity fragmentHolder) {
+    public final boolean isDebugMenuOpen(FragmentActivity fragmentHolder) {
         Fragment overlayFragment = findOverlayFragment(fragmentHolder);
         View fragmentView = overlayFragment != null ? overlayFragment.getView() : null;
         DebugDrawerLayout debugDrawerLayout = fragmentView instanceof DebugDrawerLayout ? (DebugDrawerLayout) fragmentView : null;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import support.DrawerUtils;
+import support.CoroutineUtilsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -31,7 +31,7 @@ public final class DebugMenuHideCoroutine extends ArityTwoCoroutineLambda implem
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows a failure result passed in before touching the view.
-        DrawerUtils.throwOnFailure(result);
+        CoroutineUtilsKt.throwOnFailure(result);
         DebugDrawerLayout debugDrawerLayout = owner;
         if (debugDrawerLayout != null) {
             debugDrawerLayout.setDebugMenuVisible(false);

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import support.DrawerUtils;
+import support.CoroutineUtilsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -36,7 +36,7 @@ public final class DebugMenuUpdateCoroutine extends ArityTwoCoroutineLambda impl
 
     @Override
     public final Object invokeSuspend(Object result) {
-        DrawerUtils.throwOnFailure(result);
+        CoroutineUtilsKt.throwOnFailure(result);
         owner.updateDebugMenu(view, true);
         return Unit.INSTANCE;
     }

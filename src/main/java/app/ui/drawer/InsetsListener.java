@@ -36,7 +36,7 @@ public final class InsetsListener implements View.OnApplyWindowInsetsListener {
         Intrinsics.checkNotNullParameter(layout, "this$0");
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(insets, "insets");
-        Insets mapped = CommonUtils.systemBarsAndCutout(WindowInsetsCompat.toWindowInsetsCompat(insets, view));
+        Insets mapped = CommonUtils.map(WindowInsetsCompat.toWindowInsetsCompat(insets, view));
         Implementation implementation = ImplementationKt.implementation;
         // implementation must be set before any insets arrive; otherwise this throws.
         if (implementation == null) {

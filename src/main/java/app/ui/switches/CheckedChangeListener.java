@@ -22,8 +22,8 @@ import app.items.RadioButtonViewHolder;
 
 import ui.settings.BulkApplySwitchModel;
 import ui.settings.EnableAllModulesSwitchModel;
-import ui.settings.EnableAllModulesSwitchHolder;
-import ui.settings.BulkApplySwitchHolder;
+import ui.settings.SliderHolder;
+import ui.settings.TextStyleHolder;
 
 import app.rows.RadioItemState;
 import radio.RadioItemViewHolder;
@@ -95,13 +95,13 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             // Bulk-apply switch: calls back with the new state unless it equals the bound model;
             // with no model bound it always calls back.
             case 2: {
-                BulkApplySwitchHolder bulkApplySwitchHolder = (BulkApplySwitchHolder) binding;
+                TextStyleHolder textStyleHolder = (TextStyleHolder) binding;
                 SwitchBinding switchBinding = (SwitchBinding) owner;
                 Function1 onStateChanged = (Function1) callback;
-                Intrinsics.checkNotNullParameter(bulkApplySwitchHolder, "this$0");
+                Intrinsics.checkNotNullParameter(textStyleHolder, "this$0");
                 Intrinsics.checkNotNullParameter(switchBinding, "$binding");
                 Intrinsics.checkNotNullParameter(onStateChanged, "$onStateChanged");
-                if (bulkApplySwitchHolder.getPosition() != RecyclerView.NO_POSITION) {
+                if (textStyleHolder.getPosition() != RecyclerView.NO_POSITION) {
                     BulkApplySwitchModel bulkApplySwitchModel = switchBinding.switchState;
                     if (bulkApplySwitchModel != null && isChecked == bulkApplySwitchModel.isChecked) {
                         break;
@@ -115,13 +115,13 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             // Enable-all switch: same rule as the bulk-apply case, passing the state boxed as a
             // Boolean.
             case 3: {
-                EnableAllModulesSwitchHolder enableAllModulesSwitchHolder = (EnableAllModulesSwitchHolder) binding;
+                SliderHolder sliderHolder = (SliderHolder) binding;
                 ToggleSwitchBinding toggleSwitchBinding = (ToggleSwitchBinding) owner;
                 Function1 onStateChanged = (Function1) callback;
-                Intrinsics.checkNotNullParameter(enableAllModulesSwitchHolder, "this$0");
+                Intrinsics.checkNotNullParameter(sliderHolder, "this$0");
                 Intrinsics.checkNotNullParameter(toggleSwitchBinding, "$binding");
                 Intrinsics.checkNotNullParameter(onStateChanged, "$onStateChanged");
-                if (enableAllModulesSwitchHolder.getPosition() != RecyclerView.NO_POSITION) {
+                if (sliderHolder.getPosition() != RecyclerView.NO_POSITION) {
                     EnableAllModulesSwitchModel enableAllModulesSwitchModel = toggleSwitchBinding.switchState;
                     if (enableAllModulesSwitchModel == null || isChecked != enableAllModulesSwitchModel.isChecked) {
                         onStateChanged.invoke(Boolean.valueOf(isChecked));

@@ -19,7 +19,7 @@ import modules.SingleSelectionListModule
 import modules.SwitchModule
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import screencapture.CaptureModules
+import screencapture.AppModules
 
 class BeagleDemoApplication : Application() {
 
@@ -52,10 +52,10 @@ class BeagleDemoApplication : Application() {
             ) {},
             LogListModule(Text.ResourceId(R.string.log_list_title)),
             NetworkLogListModule(Text.ResourceId(R.string.network_log_list_title)),
-            CaptureModules.captureHeaderModule.value as Module,
-            CaptureModules.screenshotModule.value as Module,
-            CaptureModules.getScreenRecordingModule(),
-            CaptureModules.galleryModule.value as Module
+            AppModules.moduleOne.value as Module,
+            AppModules.moduleTwo.value as Module,
+            AppModules.getAppModule(),
+            AppModules.moduleFour.value as Module
         )
         DebugMenu.addOverlay(ProcessLifecycleOwner.get(), KeylineOverlay::draw)
     }

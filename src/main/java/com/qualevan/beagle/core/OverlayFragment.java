@@ -24,7 +24,7 @@ public final class OverlayFragment extends Fragment {
     private final OnBackPressedCallback backCallback = new OnBackPressedCallback(false) {
         @Override
         public void handleOnBackPressed() {
-            controller().hideDebugMenu(requireActivity());
+            controller().isDebugMenuOpen(requireActivity());
         }
     };
 

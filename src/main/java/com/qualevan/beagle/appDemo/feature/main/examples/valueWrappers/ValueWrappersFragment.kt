@@ -26,14 +26,14 @@ import modules.SwitchModule
 import modules.ValueWrapperModule
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.base.BaseViewModel
-import ui.settings.CurrentStateHolder
+import ui.settings.BoldTextHelper
 import ui.settings.BulkApplySwitchModel
 import ui.settings.EnableAllModulesSwitchModel
 import ui.settings.ResetButtonModel
-import ui.settings.EnableAllModulesSwitchHolder
-import ui.settings.ResetButtonHolder
-import ui.settings.BulkApplySwitchHolder
-import ui.settings.CurrentStateModel
+import ui.settings.SliderHolder
+import ui.settings.SwitchHolder
+import ui.settings.TextStyleHolder
+import ui.settings.ToggleGroupModel
 
 /** The debug menu's value-holding modules, the values the app has from them, bulk apply, enabling and reset. */
 class ValueWrappersFragment : ListFragment<Any, ValueWrappersViewModel>() {
@@ -63,20 +63,20 @@ class ValueWrappersFragment : ListFragment<Any, ValueWrappersViewModel>() {
         override fun getItemViewType(position: Int) = when (getItem(position)) {
             is BulkApplySwitchModel -> R.layout.item_value_wrappers_bulk_apply_switch
             is EnableAllModulesSwitchModel -> R.layout.item_value_wrappers_enable_all_modules_switch
-            is CurrentStateModel -> R.layout.item_value_wrappers_current_state
+            is ToggleGroupModel -> R.layout.item_value_wrappers_current_state
             is ResetButtonModel -> R.layout.item_value_wrappers_reset_button
             else -> super.getItemViewType(position)
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, type: Int): ListItemViewHolder = when (type) {
-            R.layout.item_value_wrappers_bulk_apply_switch -> BulkApplySwitchHolder(inflate<SwitchBinding>(parent, type)) { isChecked: Any? ->
+            R.layout.item_value_wrappers_bulk_apply_switch -> TextStyleHolder(inflate<SwitchBinding>(parent, type)) { isChecked: Any? ->
                 onBulkApplySwitchChanged(isChecked as Boolean)
             }
-            R.layout.item_value_wrappers_enable_all_modules_switch -> EnableAllModulesSwitchHolder(inflate<ToggleSwitchBinding>(parent, type)) { isChecked: Any? ->
+            R.layout.item_value_wrappers_enable_all_modules_switch -> SliderHolder(inflate<ToggleSwitchBinding>(parent, type)) { isChecked: Any? ->
                 onEnableAllModulesSwitchChanged(isChecked as Boolean)
             }
-            R.layout.item_value_wrappers_current_state -> CurrentStateHolder(inflate(parent, type))
-            R.layout.item_value_wrappers_reset_button -> ResetButtonHolder(inflate(parent, type), onResetButtonPressed)
+            R.layout.item_value_wrappers_current_state -> BoldTextHelper(inflate(parent, type))
+            R.layout.item_value_wrappers_reset_button -> SwitchHolder(inflate(parent, type), onResetButtonPressed)
             else -> super.onCreateViewHolder(parent, type)
         }
     }
@@ -153,7 +153,7 @@ class ValueWrappersViewModel : BaseViewModel<Any>(), Refreshable {
             HeaderItem(R.string.value_wrappers_text),
             BulkApplySwitchModel(isBulkApplyEnabled as Boolean),
             EnableAllModulesSwitchModel(areModulesEnabled as Boolean),
-            CurrentStateModel(
+            ToggleGroupModel(
                 toggle1 as Boolean, toggle2 as Boolean, toggle3 as Boolean, toggle4 as Boolean,
                 multipleSelectionOptions as List<String>, singleSelectionOption as String?, slider as Int, ""
             ),

@@ -13,7 +13,7 @@ import app.binding.TextBinding;
 
 import com.qualevan.beagle.appDemo.R;
 
-public final class CurrentStateHolder extends BindingViewHolder {
+public final class BoldTextHelper extends BindingViewHolder {
 	public static final int DEFAULT_INDEX = 0;
 	public int offset = 0;
 
@@ -26,7 +26,7 @@ public final class CurrentStateHolder extends BindingViewHolder {
 		offset += start + length;
 	}
 
-	public CurrentStateHolder(ViewDataBinding holder) {
+	public BoldTextHelper(ViewDataBinding holder) {
 		super(holder);
 	}
 
@@ -34,7 +34,7 @@ public final class CurrentStateHolder extends BindingViewHolder {
 	@Override
 	public void bind(Object model) {
 		super.bind(model);
-		CurrentStateModel state = (CurrentStateModel) model;
+		ToggleGroupModel state = (ToggleGroupModel) model;
 		Context context = rootView.getContext();
 		String[] labels = {context.getString(R.string.value_wrappers_toggle_1), context.getString(R.string.value_wrappers_toggle_2),
 				context.getString(R.string.value_wrappers_toggle_3), context.getString(R.string.value_wrappers_toggle_4),

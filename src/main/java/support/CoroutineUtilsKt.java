@@ -10,8 +10,8 @@ import core.Implementation;
 import kotlin.ResultKt;
 
 /** Keyboard, device-size and result helpers of the debug menu's drawer. */
-public final class DrawerUtils {
-    private DrawerUtils() {
+public final class CoroutineUtilsKt {
+    private CoroutineUtilsKt() {
     }
 
     public static void hideKeyboard(View view) {

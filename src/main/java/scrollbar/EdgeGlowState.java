@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * The drag state of a RecyclerView's item-touch helper: the dragged holder, where it started and how
  * far it moved, and when auto-scrolling at an edge began (Long.MIN_VALUE: not scrolling).
- * callback is the helper's callback, which paces the scroll and allows the moves.
+ * edgeGlowEffect is the callback that paces the scroll and allows the moves.
  */
-public class DragState {
+public class EdgeGlowState {
     public final RecyclerView recyclerView;
-    public final ItemTouchHelper.Callback callback;
+    public final ItemTouchHelper.Callback edgeGlowEffect;
     public final Runnable scrollRunnable = new RecyclerRunnable(this, 1);
     public RecyclerView.ViewHolder selected;
     public float selectedStartX;
@@ -23,9 +23,9 @@ public class DragState {
     public long scrollStartTime = Long.MIN_VALUE;
     public Rect tmpRect;
 
-    public DragState(RecyclerView recyclerView, ItemTouchHelper.Callback callback) {
+    public EdgeGlowState(RecyclerView recyclerView, ItemTouchHelper.Callback callback) {
         this.recyclerView = recyclerView;
-        this.callback = callback;
+        this.edgeGlowEffect = callback;
     }
 
     /**
@@ -46,8 +46,8 @@ public class DragState {
                 RecyclerView.ViewHolder target = recyclerView.getChildViewHolder(child);
                 int from = holder.getAdapterPosition();
                 int to = target.getAdapterPosition();
-                if (callback.onMove(recyclerView, holder, target)) {
-                    callback.onMoved(recyclerView, holder, from, target, to, x, y);
+                if (edgeGlowEffect.onMove(recyclerView, holder, target)) {
+                    edgeGlowEffect.onMoved(recyclerView, holder, from, target, to, x, y);
                 }
                 return;
             }

@@ -5,7 +5,7 @@ import app.settings.Hashing;
 
 import java.util.List;
 
-public final class CurrentStateModel implements UiModel {
+public final class ToggleGroupModel implements UiModel {
 	public final boolean toggle1;
 	public final boolean toggle2;
 	public final boolean toggle3;
@@ -16,7 +16,7 @@ public final class CurrentStateModel implements UiModel {
 	public final String text;
 	public final String key;
 
-	public CurrentStateModel(boolean toggle1, boolean toggle2, boolean toggle3, boolean toggle4,
+	public ToggleGroupModel(boolean toggle1, boolean toggle2, boolean toggle3, boolean toggle4,
 			List<String> multipleSelectionOptions, String singleSelectionOption, int slider, String text) {
 		this.toggle1 = toggle1;
 		this.toggle2 = toggle2;
@@ -41,10 +41,10 @@ public final class CurrentStateModel implements UiModel {
 		if (this == o) {
 			return true;
 		}
-		if (!(o instanceof CurrentStateModel)) {
+		if (!(o instanceof ToggleGroupModel)) {
 			return false;
 		}
-		CurrentStateModel other = (CurrentStateModel) o;
+		ToggleGroupModel other = (ToggleGroupModel) o;
 		if (toggle1 != other.toggle1) {
 			return false;
 		}
