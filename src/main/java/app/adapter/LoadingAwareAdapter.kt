@@ -4,19 +4,19 @@ import com.qualevan.beagle.appDemo.R
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.binding.FrameBinding
-import app.list.BaseListAdapter
+import app.list.CursorMappingAdapter
 import app.list.ListItemViewHolder
-import app.loading.LoadingIndicatorItem
+import app.loading.FrameState
 import app.loading.LoadingIndicatorViewHolder
-import app.scopes.OnSectionSelected
+import app.scopes.ScopeSource
 import app.staticdata.SelectSectionFunction
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Only mode 3 adds behaviour: LoadingIndicatorItems get their own view type and holder. Every other
+ * Only mode 3 adds behaviour: FrameState items get their own view type and holder. Every other
  * mode defers entirely to the base adapter.
  */
-class LoadingAwareAdapter : BaseListAdapter {
+class LoadingAwareAdapter : CursorMappingAdapter {
     @JvmField
     val mode: Int
 
@@ -27,7 +27,7 @@ class LoadingAwareAdapter : BaseListAdapter {
         this.mode = mode
     }
 
-    constructor(scope: CoroutineScope, source: OnSectionSelected) : super(scope, source) {
+    constructor(scope: CoroutineScope, source: ScopeSource) : super(scope, source) {
         mode = MODE_WITH_LOADING_ROW
     }
 
@@ -37,9 +37,9 @@ class LoadingAwareAdapter : BaseListAdapter {
 
     override fun getItemViewType(position: Int): Int {
         return when (mode) {
-            // This type must match the one checked in onCreateViewHolder, or LoadingIndicatorItem rows get a
+            // This type must match the one checked in onCreateViewHolder, or FrameState rows get a
             // base holder.
-            MODE_WITH_LOADING_ROW -> if (getItem(position) is LoadingIndicatorItem) LOADING_INDICATOR_LAYOUT else super.getItemViewType(position)
+            MODE_WITH_LOADING_ROW -> if (getItem(position) is FrameState) LOADING_INDICATOR_LAYOUT else super.getItemViewType(position)
             else -> super.getItemViewType(position)
         }
     }
@@ -48,9 +48,9 @@ class LoadingAwareAdapter : BaseListAdapter {
         when (mode) {
             MODE_WITH_LOADING_ROW -> {
                 // Binding is keyed on the holder's class, so the cast assumes these holders only
-                // ever sit at LoadingIndicatorItem positions.
+                // ever sit at FrameState positions.
                 if (holder is LoadingIndicatorViewHolder) {
-                    holder.bind(getItem(position) as LoadingIndicatorItem)
+                    holder.bind(getItem(position) as FrameState)
                 } else {
                     super.onBindViewHolder(holder, position)
                 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * No item field. ExtendedFabBinding accepts a ClearButtonItemState but does not keep it.
+ * No item field. ExtendedFabBinding accepts a FabItemState but does not keep it.
  */
 public abstract class ClearButtonBindingBase extends ViewDataBinding {
    public static final int DEFAULT_ID;

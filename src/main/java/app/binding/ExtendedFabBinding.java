@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import app.rows.ClearButtonItemState;
+import app.rows.FabItemState;
 
 public final class ExtendedFabBinding extends ClearButtonBindingBase {
    public long dirtyFlags;
@@ -36,7 +36,7 @@ public final class ExtendedFabBinding extends ClearButtonBindingBase {
 
    @Override
    public final boolean setVariable(int id, Object value) {
-      ClearButtonItemState state = (ClearButtonItemState)value;
+      FabItemState state = (FabItemState)value;
       return true;
    }
 

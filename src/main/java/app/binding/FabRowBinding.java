@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import app.rows.ErrorItemState;
+import app.rows.FabRowState;
 
 public final class FabRowBinding extends ExtendedFabBindingBase {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -49,7 +49,7 @@ public final class FabRowBinding extends ExtendedFabBindingBase {
 
    @Override
    public final boolean setVariable(int id, Object value) {
-      ErrorItemState state = (ErrorItemState)value;
+      FabRowState state = (FabRowState)value;
       return true;
    }
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.qualevan.beagle.appDemo.R;
 
-import app.frames.LoadingIndicatorItem;
+import app.frames.FrameState;
 
 public final class FrameBinding extends FrameBindingBase {
    public long dirtyFlags;
@@ -45,7 +45,7 @@ public final class FrameBinding extends FrameBindingBase {
 
    @Override
    public final boolean setVariable(int id, Object value) {
-      LoadingIndicatorItem state = (LoadingIndicatorItem)value;
+      FrameState state = (FrameState)value;
       return true;
    }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * No item field. FrameBinding accepts a LoadingIndicatorItem but does not keep it.
+ * No item field. FrameBinding accepts a FrameState but does not keep it.
  */
 public abstract class FrameBindingBase extends ViewDataBinding {
    public static final int DEFAULT_ID;

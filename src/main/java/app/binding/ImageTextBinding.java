@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.state.ModuleWrapper;
+import app.state.TextResourceState;
 import app.modules.ModuleWrapperUiModel;
 
 public final class ImageTextBinding extends ImageTextBindingBase {
@@ -75,7 +75,7 @@ public final class ImageTextBinding extends ImageTextBindingBase {
       long changed = flags & 3L;
       int textResId;
       if (changed != 0L) {
-         ModuleWrapper resource;
+         TextResourceState resource;
          if (model != null) {
             resource = model.moduleWrapper;
          } else {

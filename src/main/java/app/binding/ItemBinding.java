@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.rows.UserItemState;
+import app.rows.ItemState;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ItemBinding extends ItemBindingBase {
@@ -44,7 +44,7 @@ public final class ItemBinding extends ItemBindingBase {
 
    @Override
    public final boolean setVariable(int id, Object value) {
-      this.item = (UserItemState)value;
+      this.item = (ItemState)value;
       synchronized(this) {
          this.dirtyFlags |= 1L;
       }
@@ -62,7 +62,7 @@ public final class ItemBinding extends ItemBindingBase {
          this.dirtyFlags = 0L;
       }
 
-      UserItemState state = this.item;
+      ItemState state = this.item;
       long changed = flags & 3L;
       // Example: flags 1 with item null gives a null title, which is still written.
       String title = changed != 0L && state != null ? state.title : null;

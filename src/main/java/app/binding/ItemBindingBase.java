@@ -3,14 +3,14 @@ package app.binding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import app.rows.UserItemState;
+import app.rows.ItemState;
 
 /**
- * ItemBinding stores its UserItemState here in setVariable; it is null until then.
+ * ItemBinding stores its ItemState here in setVariable; it is null until then.
  */
 public abstract class ItemBindingBase extends ViewDataBinding {
    public static final int DEFAULT_ID;
-   public UserItemState item;
+   public ItemState item;
 
    static {
       DEFAULT_ID = 0;

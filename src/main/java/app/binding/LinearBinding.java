@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.rows.LoadingItemState;
+import app.rows.LinearItemState;
 
 public final class LinearBinding extends LinearBindingBase {
    public long dirtyFlags;
@@ -35,7 +35,7 @@ public final class LinearBinding extends LinearBindingBase {
 
    @Override
    public final boolean setVariable(int id, Object value) {
-      LoadingItemState state = (LoadingItemState)value;
+      LinearItemState state = (LinearItemState)value;
       return true;
    }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * No item field. LinearBinding accepts a LoadingItemState but does not keep it.
+ * No item field. LinearBinding accepts a LinearItemState but does not keep it.
  */
 public abstract class LinearBindingBase extends ViewDataBinding {
    public static final int DEFAULT_ID;

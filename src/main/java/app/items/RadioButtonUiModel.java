@@ -15,9 +15,9 @@ public final class RadioButtonUiModel implements UiModel {
         this.isChecked = isChecked;
         // The id depends only on the title, so toggling isChecked keeps the id while equals
         // reports a change. For example, title 5 gives "radioButton_5".
-        String id = "radioButton_" + titleResourceId;
-        Intrinsics.checkNotNullParameter(id, "id");
-        this.id = id;
+        String str = "radioButton_" + titleResourceId;
+        Intrinsics.checkNotNullParameter(str, "id");
+        this.id = str;
     }
 
     public boolean equals(Object other) {

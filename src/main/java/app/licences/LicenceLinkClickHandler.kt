@@ -1,5 +1,6 @@
 package app.licences
 
+import app.binding.AppBarRecyclerBinding
 import app.util.ViewUtils
 import com.qualevan.beagle.appDemo.feature.main.about.licences.LicencesFragment
 import com.qualevan.beagle.utils.view.GestureBlockingRecyclerView
@@ -15,9 +16,10 @@ internal class LicenceLinkClickHandler(
     flags: Int,
 ) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (String) -> Any? {
     override fun invoke(p0: String) {
-        // The cast expects a LicencesFragment receiver; any other receiver throws here.
+        // Both casts expect a LicencesFragment receiver with an AppBarRecyclerBinding; any other
+        // receiver or binding throws here.
         val fragment = receiver as LicencesFragment
-        val view: GestureBlockingRecyclerView = fragment.binding.recyclerView
+        val view: GestureBlockingRecyclerView = (fragment.binding as AppBarRecyclerBinding).recyclerView
         ViewUtils.showMessage(view, p0)
     }
 }

@@ -20,7 +20,7 @@ public final class HolderClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
+        if (holder.getBindingAdapterPosition() != -1) {
             onClick.invoke();
         }
     }

@@ -12,7 +12,7 @@ import app.lambdas.HolderLazyInit;
 import app.listeners.HolderClickListener;
 
 public final class ClickableItemHolder extends BindingViewHolder {
-    public final Lazy context;
+    public final Lazy lazy;
     public static final int $stable = 0;
 
     /**
@@ -20,7 +20,7 @@ public final class ClickableItemHolder extends BindingViewHolder {
      */
     public ClickableItemHolder(CardTextBindingBase binding, Function0 onClick) {
         super(binding);
-        this.context = LazyKt.lazy(new HolderLazyInit(this, 2, binding));
+        this.lazy = LazyKt.lazy(new HolderLazyInit(this, 2, binding));
         rootView.setOnClickListener(new HolderClickListener(this, onClick, 9));
     }
 }

@@ -5,8 +5,6 @@ import kotlin.jvm.functions.Function1;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 /**
  * Passes touches on a drag handle to onDragHandleTouched, using the holder's position.
  */
@@ -23,9 +21,10 @@ public final class DragHandleTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         DragHandleHolder dragHandleHolder = this.holder;
         int position = dragHandleHolder.getBindingAdapterPosition();
+        Function1 function1 = this.onDragHandleTouched;
         // Start the drag only for a bound item and on ACTION_DOWN
-        if (position != RecyclerView.NO_POSITION && motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
-            onDragHandleTouched.invoke(dragHandleHolder);
+        if (position != -1 && motionEvent.getAction() == 0) {
+            function1.invoke(dragHandleHolder);
         }
         // Returning false leaves the event unconsumed, so the view's other touch handling still
         // runs.

@@ -1,16 +1,16 @@
 package app.modules;
 
-import app.state.ModuleWrapper;
+import app.state.TextResourceState;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ModuleWrapperUiModel implements ModuleUiModel {
 
-    public final ModuleWrapper moduleWrapper;
+    public final TextResourceState moduleWrapper;
 
     public final String id;
 
-    public ModuleWrapperUiModel(ModuleWrapper moduleWrapper) {
+    public ModuleWrapperUiModel(TextResourceState moduleWrapper) {
         // The "module_" prefix keeps these ids apart from the constant "addModule" id. For
         // example, module id 7 gives "module_7".
         String moduleId = "module_" + moduleWrapper.module.getId();

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ObservableChangeHandler extends ObservableProperty {
     // 0: a selection value changed; otherwise: an item list value changed
     public final int kind;
-    public final Refreshable holder;
+    public final RadioGroupHolder holder;
 
-    public ObservableChangeHandler(Object initialValue, Refreshable holder, int kind) {
+    public ObservableChangeHandler(Object initialValue, RadioGroupHolder holder, int kind) {
         super(initialValue);
         this.kind = kind;
         this.holder = holder;

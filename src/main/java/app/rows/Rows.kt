@@ -3,7 +3,7 @@ package app.rows
 import app.adapter.ListItem
 
 /** A user row of the network request interceptor example. */
-data class UserItemState(@JvmField val title: String) : ListItem {
+data class ItemState(@JvmField val title: String) : ListItem {
     override fun getId() = "user_$title"
 }
 
@@ -13,16 +13,16 @@ data class RadioItemState(@JvmField val titleResourceId: Int, @JvmField val isCh
 }
 
 /** The clear button row of the network request interceptor example. */
-class ClearButtonItemState : ListItem {
+class FabItemState : ListItem {
     override fun getId() = "clearButton"
 }
 
 /** The error row, with its retry button, of the network request interceptor example. */
-class ErrorItemState : ListItem {
+class FabRowState : ListItem {
     override fun getId() = "error"
 }
 
 /** The loading row of the network request interceptor example. */
-class LoadingItemState : ListItem {
+class LinearItemState : ListItem {
     override fun getId() = "loadingIndicator"
 }

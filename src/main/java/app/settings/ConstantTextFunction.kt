@@ -18,11 +18,11 @@ class ConstantTextFunction(
             p1 as Boolean
             text.toText()
         }
-        LABEL_MULTIPLE_SELECTION -> {
+        LABEL_ENABLED -> {
             p1 as Set<*>
             text.toText()
         }
-        LABEL_SINGLE_SELECTION -> {
+        LABEL_AGE -> {
             p1 as OptionItem?
             text.toText()
         }
@@ -37,9 +37,9 @@ class ConstantTextFunction(
 
         const val LABEL_RESET = 0
 
-        const val LABEL_MULTIPLE_SELECTION = 1
+        const val LABEL_ENABLED = 1
 
-        const val LABEL_SINGLE_SELECTION = 2
+        const val LABEL_AGE = 2
 
         const val LABEL_DISABLED = 3
     }

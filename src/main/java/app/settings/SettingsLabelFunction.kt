@@ -12,12 +12,12 @@ class SettingsLabelFunction(
 ) : (Any?) -> Any? {
 
     /**
-     * The primary and secondary times each have their own shared formatter. Every other mode,
-     * including the tertiary time, uses the tertiary one.
+     * Loading and duration each have their own shared formatter. Every other mode, including age,
+     * uses the tertiary one.
      */
     fun formatTime(time: Long): String = when (mode) {
-        LABEL_PRIMARY_TIME -> PrimaryTimestampFormat.formatter.value.format(time)
-        LABEL_SECONDARY_TIME -> SecondaryTimestampFormat.formatter.value.format(time)
+        LABEL_LOADING -> PrimaryTimestampFormat.formatter.value.format(time)
+        LABEL_DURATION -> SecondaryTimestampFormat.formatter.value.format(time)
         else -> TertiaryTimestampFormat.formatter.value.format(time)
     }
 
@@ -37,7 +37,7 @@ class SettingsLabelFunction(
             p1 as Boolean
             Unit
         }
-        LABEL_KEYLINE_OVERLAY -> {
+        LABEL_ANIMATIONS -> {
             p1 as Boolean
             "Keyline overlay".toText()
         }
@@ -46,13 +46,13 @@ class SettingsLabelFunction(
             Unit
         }
         // Any Number is accepted and truncated to Long before formatting, so 1.9 becomes 1.
-        LABEL_PRIMARY_TIME -> formatTime((p1 as Number).toLong())
-        LABEL_SECONDARY_TIME -> formatTime((p1 as Number).toLong())
+        LABEL_LOADING -> formatTime((p1 as Number).toLong())
+        LABEL_DURATION -> formatTime((p1 as Number).toLong())
         LABEL_TYPE -> {
             p1 as Set<*>
             Unit
         }
-        LABEL_TERTIARY_TIME -> formatTime((p1 as Number).toLong())
+        LABEL_AGE -> formatTime((p1 as Number).toLong())
         LABEL_REFRESH -> {
             // The cast is nullable, so null passes here, unlike the Boolean branches.
             p1 as OptionItem?
@@ -84,17 +84,17 @@ class SettingsLabelFunction(
 
         private const val LABEL_DISABLED = 2
 
-        private const val LABEL_KEYLINE_OVERLAY = 3
+        private const val LABEL_ANIMATIONS = 3
 
         private const val LABEL_KEYLINE = 4
 
-        private const val LABEL_PRIMARY_TIME = 5
+        private const val LABEL_LOADING = 5
 
-        private const val LABEL_SECONDARY_TIME = 6
+        private const val LABEL_DURATION = 6
 
         private const val LABEL_TYPE = 7
 
-        private const val LABEL_TERTIARY_TIME = 8
+        private const val LABEL_AGE = 8
 
         private const val LABEL_REFRESH = 9
 
@@ -116,19 +116,19 @@ class SettingsLabelFunction(
         val TOGGLE_IGNORED = SettingsLabelFunction(LABEL_ENABLED)
 
         @JvmField
-        val KEYLINE_OVERLAY_TEXT = SettingsLabelFunction(LABEL_KEYLINE_OVERLAY)
+        val KEYLINE_OVERLAY_TEXT = SettingsLabelFunction(LABEL_ANIMATIONS)
 
         @JvmField
         val KEYLINE_TOGGLE_IGNORED = SettingsLabelFunction(LABEL_KEYLINE)
 
         @JvmField
-        val PRIMARY_TIME_FORMAT = SettingsLabelFunction(LABEL_PRIMARY_TIME)
+        val PRIMARY_TIME_FORMAT = SettingsLabelFunction(LABEL_LOADING)
 
         @JvmField
-        val SECONDARY_TIME_FORMAT = SettingsLabelFunction(LABEL_SECONDARY_TIME)
+        val SECONDARY_TIME_FORMAT = SettingsLabelFunction(LABEL_DURATION)
 
         @JvmField
-        val TERTIARY_TIME_FORMAT = SettingsLabelFunction(LABEL_TERTIARY_TIME)
+        val TERTIARY_TIME_FORMAT = SettingsLabelFunction(LABEL_AGE)
 
         @JvmField
         val OPTION_IGNORED = SettingsLabelFunction(LABEL_REFRESH)

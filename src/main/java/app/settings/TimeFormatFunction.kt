@@ -11,7 +11,7 @@ class TimeFormatFunction(
 ) : () -> Any? {
 
     override fun invoke(): Any? = when (mode) {
-        TIME_FORMAT_PRIMARY -> createFormatter()
+        ANIMATIONS_INFO -> createFormatter()
         TIME_FORMAT_SECONDARY -> createFormatter()
         TIME_FORMAT_TERTIARY -> createFormatter()
 
@@ -34,7 +34,7 @@ class TimeFormatFunction(
         private const val KEYLINE_OVERLAY = 3
         private const val ANIMATIONS_AUTO = 4
         private const val ANIMATIONS_ENABLED = 5
-        private const val TIME_FORMAT_PRIMARY = 7
+        private const val ANIMATIONS_INFO = 7
         private const val TIME_FORMAT_SECONDARY = 8
         private const val TIME_FORMAT_TERTIARY = 9
         private const val NO_RESULT = 10
@@ -56,13 +56,13 @@ class TimeFormatFunction(
         val timeFormatAlt = TimeFormatFunction(ANIMATIONS_ENABLED)
 
         @JvmField
-        val primaryTimeFormat = TimeFormatFunction(TIME_FORMAT_PRIMARY)
+        val timeFormatSeven = TimeFormatFunction(ANIMATIONS_INFO)
 
         @JvmField
-        val secondaryTimeFormat = TimeFormatFunction(TIME_FORMAT_SECONDARY)
+        val timeFormatEight = TimeFormatFunction(TIME_FORMAT_SECONDARY)
 
         @JvmField
-        val tertiaryTimeFormat = TimeFormatFunction(TIME_FORMAT_TERTIARY)
+        val timeFormatNine = TimeFormatFunction(TIME_FORMAT_TERTIARY)
 
         @JvmField
         val timeFormatTen = TimeFormatFunction(NO_RESULT)

@@ -17,7 +17,7 @@ internal suspend fun exportLog(owner: ExportHost, activity: Activity?, name: Str
     // With no activity nothing is shared, but the export state is still switched back on below.
     if (activity != null) {
         // without an explicit name, the file name is formatted from the timestamp and id
-        val fileName = name ?: implementation.settings.logs.fileNameFormatter.invoke(timestamp, id)
+        val fileName = name ?: implementation.settings.logs.fileNameFormatter.invoke(timestamp, id) as String
 
         // The ".txt" suffix is always appended, also to a name passed in by the caller.
         @Suppress("UNCHECKED_CAST")

@@ -6,10 +6,10 @@ import kotlinx.coroutines.sync.Semaphore
 
 // Runs the load task interruptibly while holding a permit of the semaphore.
 internal class CachedLoader(
-    @JvmField val source: LoadSource,
-    @JvmField val options: app.image.request.Options,
+    @JvmField val owner: LoadSource,
+    @JvmField val cache: app.image.request.Options,
     @JvmField val mutex: Semaphore,
-    @JvmField val policy: LoadPolicy,
+    @JvmField val thumbnailCache: LoadPolicy,
 ) : Loader {
 
     override suspend fun load(): Any? {

@@ -11,12 +11,12 @@ import java.io.IOException
 /** Reads the loader's file into a bitmap of the options' size; every kind reads the same way. */
 internal class LoadTask(private val loader: CachedLoader, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
-        val path = loader.source.file.path
-        val picture = when (loader.policy) {
-            LoadPolicy.IMAGE -> loader.source.file.inputStream().use { BitmapFactory.decodeStream(it) }
+        val path = loader.owner.file.path
+        val picture = when (loader.thumbnailCache) {
+            LoadPolicy.IMAGE -> loader.owner.file.inputStream().use { BitmapFactory.decodeStream(it) }
             LoadPolicy.VIDEO_FRAME -> ThumbnailUtils.createVideoThumbnail(path, MediaStore.Images.Thumbnails.MINI_KIND)
         } ?: throw IOException("$path holds no picture")
-        val size = loader.options.size
+        val size = loader.cache.size
         return LoadResult(ThumbnailUtils.extractThumbnail(picture, size.width, size.height, ThumbnailUtils.OPTIONS_RECYCLE_INPUT))
     }
 }

@@ -29,8 +29,8 @@ class ListenerAction(
         when (mode) {
             // Modes 1 and 2 take a Boolean. Every other mode takes a nullable Throwable.
             LISTENER_REMOVE -> handleError(p1 as Throwable?)
-            WRITE_MULTIPLE_SELECTION -> applyToggle(p1 as Boolean)
-            WRITE_SINGLE_SELECTION -> applyToggle(p1 as Boolean)
+            LISTENER_APPLY -> applyToggle(p1 as Boolean)
+            APPLY_YES -> applyToggle(p1 as Boolean)
             LISTENER_FORMAT -> handleError(p1 as Throwable?)
             else -> handleError(p1 as Throwable?)
         }
@@ -53,7 +53,7 @@ class ListenerAction(
 
             LISTENER_FORMAT -> {
                 if (first !== CHANNEL_CLOSED) {
-                    (second as BufferedChannel<*>).onUndeliveredElement
+                    val onUndelivered = (second as BufferedChannel<*>).onUndeliveredElement
                     third!!
                     throw NullPointerException()
                 }
@@ -74,7 +74,7 @@ class ListenerAction(
 
     fun applyToggle(checked: Boolean) {
         when (mode) {
-            WRITE_MULTIPLE_SELECTION -> {
+            LISTENER_APPLY -> {
                 val store = first as SetSettingsStore
                 val state = second as SettingsSetState
                 // Adding an id that is already present, or removing an absent one, writes an equal
@@ -92,8 +92,8 @@ class ListenerAction(
 
     private companion object {
         const val LISTENER_REMOVE = 0
-        const val WRITE_MULTIPLE_SELECTION = 1
-        const val WRITE_SINGLE_SELECTION = 2
+        const val LISTENER_APPLY = 1
+        const val APPLY_YES = 2
         const val LISTENER_FORMAT = 3
     }
 }

@@ -39,7 +39,7 @@ public final class AnalyticsToggleProperty implements ReadWriteProperty {
             AnalyticsLogger analyticsLogger = AnalyticsLogger.INSTANCE;
             String message = "Toggle " + ImplementationKt.implementation.getApplication().getString(text) + " turned " + (value ? "on" : "off") + ".";
             long currentTimeMillis = System.currentTimeMillis();
-            analyticsLogger.log(message, AnalyticsViewModel.LABEL, null, CommonUtils.id(), false, currentTimeMillis);
+            analyticsLogger.log(message, "analytics", null, CommonUtils.id(), false, currentTimeMillis);
             // The field is updated before refresh so the rebuilt list reads the new state.
             thisRef.refresh();
         }

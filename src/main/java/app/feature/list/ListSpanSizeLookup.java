@@ -1,5 +1,6 @@
 package app.feature.list;
 
+import app.radio.SetupViewModel;
 import app.items.RadioButtonUiModel;
 import app.ui.switches.SwitchUiModel;
 import app.ui.switches.UiModel;
@@ -14,18 +15,18 @@ import java.util.List;
 
 
 /**
- * Picks span sizes for one of two screens; screen selects which fragment and view model the
+ * Picks span sizes for one of two screens; viewType selects which fragment and view model the
  * items come from.
  */
 public final class ListSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
-    public final int screen;
+    public final int viewType;
 
     public final GridLayoutManager layoutManager;
 
     public final ListFragment fragment;
 
-    public ListSpanSizeLookup(ListFragment fragment, GridLayoutManager manager, int screen) {
-        this.screen = screen;
+    public ListSpanSizeLookup(ListFragment fragment, GridLayoutManager manager, int viewType) {
+        this.viewType = viewType;
         this.fragment = fragment;
         this.layoutManager = manager;
     }
@@ -34,18 +35,18 @@ public final class ListSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     @Override
     public final int getSpanSize(int position) {
         int spanSize;
-        // screen 0 requires fragment to be an AnalyticsFragment; any other value casts it to
+        // viewType 0 requires fragment to be an AnalyticsFragment; any other value casts it to
         // SetupFragment, and a mismatch throws ClassCastException.
-        switch (screen) {
+        switch (viewType) {
             case 0:
-                List list = ((AnalyticsFragment) fragment).getViewModel().getItems().getValue();
+                List list = (List) ((AnalyticsViewModel) ((AnalyticsFragment) fragment).getViewModel()).getItems().getValue();
                 // A null list gives a null item, which is not a switch, so that position spans the
                 // full row.
                 Object dataItem = list == null ? null : (UiModel) list.get(position);
                 spanSize = (dataItem instanceof SwitchUiModel) ? 1 : layoutManager.getSpanCount();
                 break;
             default:
-                List setupList = ((SetupFragment) fragment).getViewModel().getItems().getValue();
+                List setupList = (List) ((SetupViewModel) ((SetupFragment) fragment).getViewModel()).getItems().getValue();
                 Object setupItem = setupList == null ? null : (app.items.UiModel) setupList.get(position);
                 spanSize = (setupItem instanceof RadioButtonUiModel) ? 1 : layoutManager.getSpanCount();
         }

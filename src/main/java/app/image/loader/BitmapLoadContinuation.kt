@@ -11,6 +11,7 @@ import kotlinx.coroutines.ensureActive
 
 internal suspend fun ImageLoader.transformBitmap(scope: CoroutineScope, initialResult: DrawableResult, initialRequest: ImageRequest, transformations: List<Transformation>, options: Options): DrawableResult {
     var bitmap: Bitmap
+    val request: ImageRequest = initialRequest
     (initialResult.drawable as? BitmapDrawable).let {
         // Any drawable that isn't a BitmapDrawable is always rasterised using the options' config,
         // size and scale.
@@ -32,7 +33,7 @@ internal suspend fun ImageLoader.transformBitmap(scope: CoroutineScope, initialR
         scope.ensureActive()
     }
 
-    val finalDrawable = BitmapDrawable(initialRequest.context.resources, bitmap)
+    val finalDrawable = BitmapDrawable(request.context.resources, bitmap)
     // The sampled flag, data source and memory cache key carry over unchanged from the initial
     // result.
     return DrawableResult(finalDrawable, initialResult.isSampled, initialResult.dataSource, initialResult.memoryCacheKey)

@@ -11,5 +11,7 @@ import kotlin.jvm.internal.Ref
  * The ref holders are read when this runs, so performLoad sees whatever was last assigned to them.
  */
 internal suspend fun ImageLoader.loadImage(requestRef: Ref.ObjectRef<Request>, keyRef: Ref.ObjectRef<Key>, imageRequest: ImageRequest, data: Any, optionsRef: Ref.ObjectRef<Options>, eventListener: EventListener): Any? {
-    return performLoad(requestRef.element, keyRef.element, imageRequest, data, optionsRef.element, eventListener)
+    val request = requestRef.element
+    val key = keyRef.element
+    return performLoad(request, key, imageRequest, data, optionsRef.element, eventListener)
 }

@@ -104,21 +104,21 @@ internal class ConstraintAnchor(val owner: ConstraintWidget, val type: Int) {
             0, 7, 8 -> return false
 
             1, 3 -> {
-                val isCompatible = (anchorType == 2 || anchorType == 4)
+                val z = (anchorType == 2 || anchorType == 4)
                 // A guide owner also accepts type 8 as the target.
                 if (anchorOwner is GuideWidget) {
-                    return isCompatible || anchorType == 8
+                    return z || anchorType == 8
                 }
-                return isCompatible
+                return z
             }
 
             2, 4 -> {
-                val isCompatible = (anchorType == 3 || anchorType == 5)
+                val z3 = (anchorType == 3 || anchorType == 5)
                 if (anchorOwner is GuideWidget) {
                     // A guide owner also accepts type 9 as the target.
-                    return isCompatible || anchorType == 9
+                    return z3 || anchorType == 9
                 }
-                return isCompatible
+                return z3
             }
 
             // Type 5 rejects only types 2 and 4.
@@ -213,13 +213,13 @@ internal class ConstraintAnchor(val owner: ConstraintWidget, val type: Int) {
     /**
      * Adds the owners of all dependent anchors to the given group.
      */
-    fun addToGroup(orientation: Int, group: WidgetGroup, groups: ArrayList<*>) {
+    fun addToGroup(groupsToSolve: Int, system: WidgetGroup, layoutDirection: ArrayList<*>) {
         val anchors = this.dependents
         if (anchors != null) {
             val iterator = anchors.iterator()
             while (iterator.hasNext()) {
                 app.layout.groups.Grouping.findDependents(
-                    iterator.next().owner, orientation, groups, group
+                    iterator.next().owner, groupsToSolve, layoutDirection, system
                 )
             }
         }

@@ -17,16 +17,16 @@ internal abstract class ConstraintContainer : ConstraintWidget(), WidgetHelper {
     override fun apply() {
     }
 
-    fun addDependents(orientation: Int, group: WidgetGroup, groups: ArrayList<*>) {
+    fun addChildrenToSolver(z: Int, system: WidgetGroup, layoutDirection: ArrayList<*>) {
         for (i in 0..<this.childCount) {
             val constraintWidget = this.children[i]
             // The contains check keeps each child only once in the group's widget list.
-            if (!group.widgets.contains(constraintWidget)) {
-                group.widgets.add(constraintWidget)
+            if (!system.widgets.contains(constraintWidget)) {
+                system.widgets.add(constraintWidget)
             }
         }
         for (i in 0 until this.childCount) {
-            app.layout.groups.Grouping.findDependents(this.children[i], orientation, groups, group)
+            app.layout.groups.Grouping.findDependents(this.children[i], z, layoutDirection, system)
         }
     }
 }

@@ -21,9 +21,9 @@ public final class ClickableRowViewHolder extends RecyclerView.ViewHolder {
 
     public static final int VIEW_TYPE = 0;
     public final HolderBinding binding;
-    public final kotlin.Lazy expandIcon;
-    public final kotlin.Lazy collapseIcon;
-    public final kotlin.Lazy markerIcon;
+    public final kotlin.Lazy primaryLabel;
+    public final kotlin.Lazy secondaryLabel;
+    public final kotlin.Lazy tertiaryLabel;
     public final int padding;
 
     public ClickableRowViewHolder(HolderBinding holderBinding, kotlin.jvm.functions.Function1 onClick) {
@@ -32,10 +32,10 @@ public final class ClickableRowViewHolder extends RecyclerView.ViewHolder {
         View row = holderBinding.view;
 
         this.binding = holderBinding;
-        // Each icon gets its own supplier, picked by the second argument: 2, 0 or 1.
-        this.expandIcon = LazyKt.lazy(new DetailIconSupplier(this, 2));
-        this.collapseIcon = LazyKt.lazy(new DetailIconSupplier(this, 0));
-        this.markerIcon = LazyKt.lazy(new DetailIconSupplier(this, 1));
+        // Each label gets its own supplier, picked by the second argument: 2, 0 or 1.
+        this.primaryLabel = LazyKt.lazy(new DetailIconSupplier(this, 2));
+        this.secondaryLabel = LazyKt.lazy(new DetailIconSupplier(this, 0));
+        this.tertiaryLabel = LazyKt.lazy(new DetailIconSupplier(this, 1));
         Context context = row.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // The padding is read once from the row's context and kept for the holder's lifetime.

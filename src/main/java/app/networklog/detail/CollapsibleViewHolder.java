@@ -20,8 +20,8 @@ public final class CollapsibleViewHolder extends RecyclerView.ViewHolder {
 
     public static final int VIEW_TYPE = 0;
     public final HolderBinding binding;
-    public final Lazy expandIcon;
-    public final Lazy collapseIcon;
+    public final Lazy titleLabel;
+    public final Lazy toggleLabel;
 
     public CollapsibleViewHolder(HolderBinding holderBinding, Function0 onToggle) {
         super(holderBinding.view);
@@ -29,9 +29,9 @@ public final class CollapsibleViewHolder extends RecyclerView.ViewHolder {
         View row = holderBinding.view;
 
         this.binding = holderBinding;
-        // The two icons use different selectors, 1 and 0.
-        this.expandIcon = LazyKt.lazy(new HeaderIconSupplier(this, 1));
-        this.collapseIcon = LazyKt.lazy(new HeaderIconSupplier(this, 0));
+        // The two labels use different selectors, 1 and 0.
+        this.titleLabel = LazyKt.lazy(new HeaderIconSupplier(this, 1));
+        this.toggleLabel = LazyKt.lazy(new HeaderIconSupplier(this, 0));
 
         row.setOnClickListener(new ClickListener(this, onToggle, 27));
     }

@@ -10,9 +10,9 @@ public final class MetadataUiModel implements UiModel {
     public final int viewType;
     public final CharSequence metadata;
 
-    public MetadataUiModel(String metadata) {
-        Intrinsics.checkNotNullParameter(metadata, "metadata");
-        this.metadata = metadata;
+    public MetadataUiModel(String str) {
+        Intrinsics.checkNotNullParameter(str, "metadata");
+        this.metadata = str;
         // Differs from the toggle's -300 and the title's -100.
         this.viewType = -301;
     }

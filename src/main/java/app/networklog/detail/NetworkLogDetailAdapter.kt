@@ -76,7 +76,7 @@ internal class NetworkLogDetailAdapter(
                 // inflated.
                 applyTextAppearance(textView, implementation.appearance.typography.sectionHeader)
                 textView.setCompoundDrawablesWithIntrinsicBounds(
-                    (if (!model.isCollapsed) holder.collapseIcon.value else holder.expandIcon.value) as Drawable?,
+                    (if (!model.isCollapsed) holder.toggleLabel.value else holder.titleLabel.value) as Drawable?,
                     null,
                     null,
                     null,
@@ -94,9 +94,9 @@ internal class NetworkLogDetailAdapter(
                 // hasCollapsingContent is set, else no icon.
                 textView.setCompoundDrawablesWithIntrinsicBounds(
                     if (model.isClickable) {
-                        (if (!model.isCollapsed) holder.collapseIcon.value else holder.expandIcon.value) as Drawable?
+                        (if (!model.isCollapsed) holder.secondaryLabel.value else holder.primaryLabel.value) as Drawable?
                     } else {
-                        if (model.hasCollapsingContent) holder.markerIcon.value as Drawable? else null
+                        if (model.hasCollapsingContent) holder.tertiaryLabel.value as Drawable? else null
                     },
                     null,
                     null,

@@ -12,9 +12,9 @@ public final class TitleUiModel implements UiModel {
     public final String title;
     public final int viewType;
 
-    public TitleUiModel(String title) {
-        Intrinsics.checkNotNullParameter(title, "title");
-        this.title = title;
+    public TitleUiModel(String str) {
+        Intrinsics.checkNotNullParameter(str, "title");
+        this.title = str;
         this.viewType = -100;
     }
 

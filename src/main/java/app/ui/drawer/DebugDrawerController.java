@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewParent;
 
 import scopes.CoroutineScopes;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import androidx.fragment.app.FragmentActivity;
@@ -82,7 +84,7 @@ public final class DebugDrawerController implements DrawerCallbacks, DrawerLayou
         if (debugDrawerLayout != null) {
             // After closing, tablets get lock mode 1 and other devices 3; the lock is set only
             // when the drawer's parent is a DebugDrawerLayout.
-            debugDrawerLayout.setDrawerLockMode(CoroutineUtilsKt.isTablet() ? DrawerLayout.LOCK_MODE_LOCKED_CLOSED : DrawerLayout.LOCK_MODE_UNDEFINED);
+            debugDrawerLayout.setDrawerLockMode(CoroutineUtilsKt.isTablet() ? 1 : 3);
         }
     }
 
@@ -98,7 +100,7 @@ public final class DebugDrawerController implements DrawerCallbacks, DrawerLayou
         ViewParent parent = drawerView.getParent();
         DebugDrawerLayout debugDrawerLayout = parent instanceof DebugDrawerLayout ? (DebugDrawerLayout) parent : null;
         if (debugDrawerLayout != null) {
-            debugDrawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNDEFINED);
+            debugDrawerLayout.setDrawerLockMode(3);
         }
     }
 
@@ -137,9 +139,10 @@ public final class DebugDrawerController implements DrawerCallbacks, DrawerLayou
             Intrinsics.throwUninitializedPropertyAccessException("implementation");
             throw null;
         }
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The hide is launched on the app scope after the state is read, so the return value
         // reflects the state before hiding.
-        BuildersKt.launch(CoroutineScopes.APP, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DebugMenuHideCoroutine(null, parentLayout));
+        BuildersKt.launch(CoroutineScopes.APP, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DebugMenuCoroutine(null, parentLayout));
         return wasOpen;
     }
 }

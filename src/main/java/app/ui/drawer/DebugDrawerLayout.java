@@ -53,7 +53,7 @@ public final class DebugDrawerLayout extends DrawerLayout {
         setOnApplyWindowInsetsListener(new InsetsListener(this));
         lifecycleOwner.getLifecycle().addObserver(new DrawerLifecycleObserver(this, controller));
         BuildersKt.launch(CoroutineScopes.APP, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new DebugMenuUpdateCoroutine(null, this, insetsView));
+                new DebugMenuOpenCoroutine(null, this, insetsView));
     }
 
     public View getDebugMenuView() {

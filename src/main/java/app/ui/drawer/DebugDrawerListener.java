@@ -26,13 +26,13 @@ public final class DebugDrawerListener implements DrawerLayout.DrawerListener {
     // State 1: the user started dragging the still closed debug menu.
     @Override
     public final void onDrawerStateChanged(int newState) {
-        if (newState == DrawerLayout.STATE_DRAGGING && !owner.isDrawerOpen(owner.getDebugMenuView())) {
+        if (newState == 1 && !owner.isDrawerOpen(owner.getDebugMenuView())) {
             Implementation implementation = ImplementationKt.implementation;
             if (implementation == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("implementation");
                 throw null;
             }
-            DebugMenuState debugMenuState = implementation.debugMenuState.getValue();
+            DebugMenuState debugMenuState = (DebugMenuState) implementation.debugMenuState.getValue();
             // The isOpened flag makes each action fire once per opening, even if several drags or
             // close events arrive.
             if (!debugMenuState.isOpened) {
@@ -63,7 +63,7 @@ public final class DebugDrawerListener implements DrawerLayout.DrawerListener {
             Intrinsics.throwUninitializedPropertyAccessException("implementation");
             throw null;
         }
-        DebugMenuState debugMenuState = implementation.debugMenuState.getValue();
+        DebugMenuState debugMenuState = (DebugMenuState) implementation.debugMenuState.getValue();
         if (debugMenuState.isOpened) {
             debugMenuState.dispatch(DebugMenuAction.CLOSE);
             debugMenuState.isOpened = false;

@@ -22,17 +22,17 @@ public final class DrawerLifecycleObserver implements DefaultLifecycleObserver {
     @Override
     public final void onDestroy(LifecycleOwner lifecycleOwner) {
         DebugDrawerLayout debugDrawerLayout = owner;
-        DebugDrawerController controller = listener;
+        DebugDrawerController multiplexer = listener;
         // A null listener is not removed, and with no listener list yet there is nothing to
         // remove.
-        if (controller == null) {
+        if (multiplexer == null) {
             debugDrawerLayout.getClass();
         } else {
             ArrayList arrayList = debugDrawerLayout.listeners;
             if (arrayList == null) {
                 return;
             }
-            arrayList.remove(controller);
+            arrayList.remove(multiplexer);
         }
     }
 

@@ -50,12 +50,13 @@ public final class ClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
+        int i = this.selector;
         Function1 callback = this.callback;
         ViewDataBinding binding = this.binding;
         BindingViewHolder holder = this.owner;
         // A selector that does not match the given owner or binding throws ClassCastException on
         // click, not at construction.
-        switch (this.selector) {
+        switch (i) {
             case 0:
                 RecyclerView.ViewHolder typedHolder = (TypedItemHolder) holder;
                 TextViewBinding textViewBinding = (TextViewBinding) binding;
@@ -64,7 +65,7 @@ public final class ClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(callback, "$onItemClicked");
                 // A click is dropped when the position is -1 or when no model is bound yet, so the
                 // callback never receives null. The other branches follow the same rule.
-                if (typedHolder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
+                if (typedHolder.getBindingAdapterPosition() != -1) {
                     ClickableItemModel textState = textViewBinding.textState;
                     if (textState != null) {
                         callback.invoke(textState);
@@ -73,11 +74,12 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             case 1: {
                 RecyclerView.ViewHolder dataHolder = (DataItemHolder) holder;
+                int i2 = DataItemHolder.VIEW_TYPE;
                 ItemExamplesCaseStudyBindingBase itemBinding2 = (ItemExamplesCaseStudyBindingBase) binding;
                 Intrinsics.checkNotNullParameter(dataHolder, "this$0");
                 Intrinsics.checkNotNullParameter(itemBinding2, "$binding");
                 Intrinsics.checkNotNullParameter(callback, "$onItemSelected");
-                if (dataHolder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
+                if (dataHolder.getBindingAdapterPosition() != -1) {
                     ItemModel dataItem = itemBinding2.dataState;
                     if (dataItem != null) {
                         callback.invoke(dataItem);
@@ -87,11 +89,12 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 2: {
                 RecyclerView.ViewHolder moduleHolder = (ModuleCardHolder) holder;
+                int i3 = ModuleCardHolder.VIEW_TYPE;
                 ContentCardBinding contentCardBinding = (ContentCardBinding) binding;
                 Intrinsics.checkNotNullParameter(moduleHolder, "this$0");
                 Intrinsics.checkNotNullParameter(contentCardBinding, "$binding");
                 Intrinsics.checkNotNullParameter(callback, "$onModuleSelected");
-                if (moduleHolder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
+                if (moduleHolder.getBindingAdapterPosition() != -1) {
                     ContentCardModel cardData = contentCardBinding.cardData;
                     if (cardData != null) {
                         callback.invoke(cardData);
@@ -102,11 +105,12 @@ public final class ClickListener implements View.OnClickListener {
             // Every selector other than 0, 1 and 2 lands here.
             default: {
                 RecyclerView.ViewHolder titleHolder = (TitleItemHolder) holder;
+                int i4 = TitleItemHolder.VIEW_TYPE;
                 TitleBindingBase titleBindingBase = (TitleBindingBase) binding;
                 Intrinsics.checkNotNullParameter(titleHolder, "this$0");
                 Intrinsics.checkNotNullParameter(titleBindingBase, "$binding");
                 Intrinsics.checkNotNullParameter(callback, "$onItemSelected");
-                if (titleHolder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
+                if (titleHolder.getBindingAdapterPosition() != -1) {
                     SectionItem titleItem = titleBindingBase.item;
                     if (titleItem != null) {
                         callback.invoke(titleItem);

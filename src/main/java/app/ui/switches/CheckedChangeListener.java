@@ -9,8 +9,6 @@ import kotlin.jvm.functions.Function2;
 
 import android.widget.CompoundButton;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import app.binding.CheckBoxBinding;
 import app.binding.CheckableBindingBase;
 import app.binding.RadioBindingBase;
@@ -67,7 +65,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 SwitchUiModel switchUiModel = checkBoxBinding.checkState;
                 // Both a bound model and a live position are required; otherwise the change is
                 // dropped.
-                if (switchUiModel != null && toggleViewHolder.getPosition() != RecyclerView.NO_POSITION) {
+                if (switchUiModel != null && toggleViewHolder.getPosition() != -1) {
                     SwitchUiModel currentModel = checkBoxBinding.checkState;
                     if (currentModel == null || isChecked != currentModel.isChecked) {
                         onStateChanged.invoke(switchUiModel.text, isChecked);
@@ -81,10 +79,11 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 RadioItemViewHolder radioItemViewHolder = (RadioItemViewHolder) binding;
                 RadioBindingBase radioBindingBase = (RadioBindingBase) owner;
                 Function1 onRadioButtonSelected = (Function1) callback;
+                int viewType = RadioItemViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(radioItemViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(radioBindingBase, "$binding");
                 Intrinsics.checkNotNullParameter(onRadioButtonSelected, "$onRadioButtonSelected");
-                if (radioItemViewHolder.getPosition() != RecyclerView.NO_POSITION && isChecked) {
+                if (radioItemViewHolder.getPosition() != -1 && isChecked) {
                     RadioItemState radioItemState = radioBindingBase.item;
                     if ((radioItemState == null || !radioItemState.isChecked) && radioItemState != null) {
                         onRadioButtonSelected.invoke(radioItemState);
@@ -98,10 +97,11 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 TextStyleHolder textStyleHolder = (TextStyleHolder) binding;
                 SwitchBinding switchBinding = (SwitchBinding) owner;
                 Function1 onStateChanged = (Function1) callback;
+                int defaultIndex = TextStyleHolder.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(textStyleHolder, "this$0");
                 Intrinsics.checkNotNullParameter(switchBinding, "$binding");
                 Intrinsics.checkNotNullParameter(onStateChanged, "$onStateChanged");
-                if (textStyleHolder.getPosition() != RecyclerView.NO_POSITION) {
+                if (textStyleHolder.getPosition() != -1) {
                     BulkApplySwitchModel bulkApplySwitchModel = switchBinding.switchState;
                     if (bulkApplySwitchModel != null && isChecked == bulkApplySwitchModel.isChecked) {
                         break;
@@ -118,10 +118,11 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 SliderHolder sliderHolder = (SliderHolder) binding;
                 ToggleSwitchBinding toggleSwitchBinding = (ToggleSwitchBinding) owner;
                 Function1 onStateChanged = (Function1) callback;
+                int defaultIndex = SliderHolder.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(sliderHolder, "this$0");
                 Intrinsics.checkNotNullParameter(toggleSwitchBinding, "$binding");
                 Intrinsics.checkNotNullParameter(onStateChanged, "$onStateChanged");
-                if (sliderHolder.getPosition() != RecyclerView.NO_POSITION) {
+                if (sliderHolder.getPosition() != -1) {
                     EnableAllModulesSwitchModel enableAllModulesSwitchModel = toggleSwitchBinding.switchState;
                     if (enableAllModulesSwitchModel == null || isChecked != enableAllModulesSwitchModel.isChecked) {
                         onStateChanged.invoke(Boolean.valueOf(isChecked));
@@ -136,10 +137,11 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 RadioButtonViewHolder radioButtonViewHolder = (RadioButtonViewHolder) binding;
                 CheckableBindingBase checkableBindingBase = (CheckableBindingBase) owner;
                 Function1 onRadioButtonSelected = (Function1) callback;
+                int viewType = RadioButtonViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(radioButtonViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(checkableBindingBase, "$binding");
                 Intrinsics.checkNotNullParameter(onRadioButtonSelected, "$onRadioButtonSelected");
-                if (radioButtonViewHolder.getPosition() != RecyclerView.NO_POSITION && isChecked) {
+                if (radioButtonViewHolder.getPosition() != -1 && isChecked) {
                     RadioButtonUiModel radioButtonUiModel = checkableBindingBase.item;
                     if ((radioButtonUiModel == null || !radioButtonUiModel.isChecked) && radioButtonUiModel != null) {
                         onRadioButtonSelected.invoke(radioButtonUiModel);

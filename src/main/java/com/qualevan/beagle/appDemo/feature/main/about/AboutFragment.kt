@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import app.binding.TextViewBinding
 import app.demo.DemoLambda
-import app.list.BaseListAdapter
+import app.list.CursorMappingAdapter
 import app.list.ListItemViewHolder
 import app.ui.model.ClickableItemModel
 import app.ui.model.TypedItemHolder
@@ -21,9 +21,9 @@ class AboutFragment : ListFragment<Any, AboutViewModel>() {
     override val viewModel by viewModel<AboutViewModel>()
     override val title = R.string.main_about
 
-    override fun createAdapter(): BaseListAdapter = AboutAdapter(viewLifecycleOwner.lifecycleScope, DemoLambda(this, 3))
+    override fun createAdapter(): CursorMappingAdapter = AboutAdapter(viewLifecycleOwner.lifecycleScope, DemoLambda(this, 3))
 
-    private class AboutAdapter(scope: CoroutineScope, private val onItemClicked: (Any?) -> Any?) : BaseListAdapter(scope) {
+    private class AboutAdapter(scope: CoroutineScope, private val onItemClicked: (Any?) -> Any?) : CursorMappingAdapter(scope) {
 
         override fun getItemViewType(position: Int) = when (getItem(position)) {
             is ClickableItemModel -> R.layout.item_about_clickable_item

@@ -8,7 +8,7 @@ import app.binding.ItemExamplesCaseStudyBindingBase
 import app.demo.DemoLambda
 import app.items.ListItemAdapter
 import app.items.SectionItemModel
-import app.list.BaseListAdapter
+import app.list.CursorMappingAdapter
 import app.list.ListItemViewHolder
 import app.transition.FragmentTransition
 import app.ui.data.DataItemHolder
@@ -33,7 +33,7 @@ class ExamplesFragment : ListFragment<Any, ExamplesViewModel>(), ListItemAdapter
     override val viewModel by viewModel<ExamplesViewModel>()
     override val title = R.string.main_examples
 
-    override fun createAdapter(): BaseListAdapter = ExamplesAdapter(viewLifecycleOwner.lifecycleScope, DemoLambda(this, 9))
+    override fun createAdapter(): CursorMappingAdapter = ExamplesAdapter(viewLifecycleOwner.lifecycleScope, DemoLambda(this, 9))
 
     override fun onItemClicked(item: SectionItemModel) {
         val example = when (item.titleResourceId) {
@@ -66,7 +66,7 @@ class ExamplesFragment : ListFragment<Any, ExamplesViewModel>(), ListItemAdapter
             .commitAllowingStateLoss()
     }
 
-    private class ExamplesAdapter(scope: CoroutineScope, private val onItemSelected: (Any?) -> Any?) : BaseListAdapter(scope) {
+    private class ExamplesAdapter(scope: CoroutineScope, private val onItemSelected: (Any?) -> Any?) : CursorMappingAdapter(scope) {
 
         override fun getItemViewType(position: Int) = when (getItem(position)) {
             is ItemModel -> R.layout.item_examples_case_study

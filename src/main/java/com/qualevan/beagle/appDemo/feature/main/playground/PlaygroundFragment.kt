@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.debug.DebugMenu
-import app.list.BaseListAdapter
+import app.list.CursorMappingAdapter
 import app.list.ListItemViewHolder
 import app.modules.AddModuleUiModel
 import app.modules.ClickableItemHolder
@@ -32,7 +32,7 @@ class PlaygroundFragment : ListFragment<Any, PlaygroundViewModel>() {
     override val title = R.string.main_playground
     var itemTouchHelper: ItemTouchHelper? = null
 
-    override fun createAdapter(): BaseListAdapter = PlaygroundAdapter(
+    override fun createAdapter(): CursorMappingAdapter = PlaygroundAdapter(
         scope = viewLifecycleOwner.lifecycleScope,
         onAddModuleClicked = { NavigationReference(this, 1).invoke() },
         onDragHandleTouched = StartDragLambda(this)
@@ -78,7 +78,7 @@ class PlaygroundFragment : ListFragment<Any, PlaygroundViewModel>() {
         scope: CoroutineScope,
         private val onAddModuleClicked: () -> Unit,
         private val onDragHandleTouched: (RecyclerView.ViewHolder) -> Unit
-    ) : BaseListAdapter(scope) {
+    ) : CursorMappingAdapter(scope) {
 
         override fun getItemViewType(position: Int) = when (getItem(position)) {
             is AddModuleUiModel -> R.layout.item_playground_add_module

@@ -4,11 +4,11 @@ import androidx.lifecycle.MutableLiveData
 import app.demo.SettingsState
 import app.modules.AddModuleUiModel
 import app.modules.ModuleWrapperUiModel
-import app.state.ModuleWrapper
+import app.state.TextResourceState
 
 /** The modules the user put together in the playground, in order; [rows] are the playground's list. */
 class PlaygroundModules : SettingsState {
-    override val items = mutableListOf<ModuleWrapper>()
+    override val items = mutableListOf<TextResourceState>()
     val rows = MutableLiveData(rowsOf())
 
     /** Shows the [items] as they are now: called after each change of them. */

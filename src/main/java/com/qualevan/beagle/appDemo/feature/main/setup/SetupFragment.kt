@@ -10,7 +10,7 @@ import app.items.ButtonUiModel
 import app.items.ButtonViewHolder
 import app.items.RadioButtonUiModel
 import app.items.RadioButtonViewHolder
-import app.list.BaseListAdapter
+import app.list.CursorMappingAdapter
 import app.list.ListItemViewHolder
 import app.radio.SetupViewModel
 import app.util.openUrl
@@ -25,7 +25,7 @@ class SetupFragment : ListFragment<Any, SetupViewModel>() {
     override val viewModel by viewModel<SetupViewModel>()
     override val title = R.string.main_setup
 
-    override fun createAdapter(): BaseListAdapter = SetupAdapter(
+    override fun createAdapter(): CursorMappingAdapter = SetupAdapter(
         scope = viewLifecycleOwner.lifecycleScope,
         onRadioButtonSelected = { viewModel.selectUiModule(it.titleResourceId) },
         onGitHubButtonPressed = { binding.recyclerView.openUrl(REPOSITORY_URL) }
@@ -40,7 +40,7 @@ class SetupFragment : ListFragment<Any, SetupViewModel>() {
         scope: CoroutineScope,
         private val onRadioButtonSelected: (RadioButtonUiModel) -> Unit,
         private val onGitHubButtonPressed: () -> Unit
-    ) : BaseListAdapter(scope) {
+    ) : CursorMappingAdapter(scope) {
 
         override fun getItemViewType(position: Int) = when (getItem(position)) {
             is RadioButtonUiModel -> R.layout.item_setup_radio_button

@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import app.binding.PageCardBinding
 import app.cards.CardItemState
 import app.licences.LicenceLinkClickHandler
-import app.list.BaseListAdapter
+import app.list.CursorMappingAdapter
 import app.list.ListItemViewHolder
 import app.model.CardItemData
 import com.qualevan.beagle.appDemo.R
@@ -21,12 +21,12 @@ class LicencesFragment : ListFragment<Any, LicencesViewModel>() {
     override val viewModel by viewModel<LicencesViewModel>()
     override val title = R.string.open_source_licences
 
-    override fun createAdapter(): BaseListAdapter = LicencesAdapter(
+    override fun createAdapter(): CursorMappingAdapter = LicencesAdapter(
         viewLifecycleOwner.lifecycleScope,
         LicenceLinkClickHandler(1, this, LicencesFragment::class.java, "showLicence", "showLicence(Ljava/lang/String;)V", 0)
     )
 
-    private class LicencesAdapter(scope: CoroutineScope, private val onLicenceLinkClicked: (String) -> Any?) : BaseListAdapter(scope) {
+    private class LicencesAdapter(scope: CoroutineScope, private val onLicenceLinkClicked: (String) -> Any?) : CursorMappingAdapter(scope) {
 
         override fun getItemViewType(position: Int) = when (getItem(position)) {
             is CardItemState -> R.layout.item_licences_dependency

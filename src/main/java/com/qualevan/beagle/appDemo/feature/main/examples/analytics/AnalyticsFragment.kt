@@ -10,10 +10,10 @@ import app.binding.CheckBoxBinding
 import app.debug.DebugMenu
 import app.feature.list.AnalyticsViewModel
 import app.feature.list.ListSpanSizeLookup
-import app.list.BaseListAdapter
+import app.list.CursorMappingAdapter
 import app.list.ListItemViewHolder
 import app.ui.switches.ClearButtonUiModel
-import app.ui.switches.ClearButtonViewHolder
+import app.ui.switches.RadioViewHolder
 import app.ui.switches.SwitchUiModel
 import app.ui.switches.ToggleViewHolder
 import com.qualevan.beagle.appDemo.R
@@ -29,7 +29,7 @@ class AnalyticsFragment : ListFragment<Any, AnalyticsViewModel>() {
     override val viewModel by viewModel<AnalyticsViewModel>()
     override val title = R.string.examples_analytics
 
-    override fun createAdapter(): BaseListAdapter = AnalyticsAdapter(
+    override fun createAdapter(): CursorMappingAdapter = AnalyticsAdapter(
         scope = viewLifecycleOwner.lifecycleScope,
         onToggleStateChanged = viewModel::onToggleStateChanged,
         onClearButtonPressed = viewModel::clearLogs
@@ -52,7 +52,7 @@ class AnalyticsFragment : ListFragment<Any, AnalyticsViewModel>() {
         scope: CoroutineScope,
         private val onToggleStateChanged: (Int, Boolean) -> Unit,
         private val onClearButtonPressed: () -> Unit
-    ) : BaseListAdapter(scope) {
+    ) : CursorMappingAdapter(scope) {
 
         override fun getItemViewType(position: Int) = when (getItem(position)) {
             is SwitchUiModel -> R.layout.item_analytics_check_box
@@ -64,7 +64,7 @@ class AnalyticsFragment : ListFragment<Any, AnalyticsViewModel>() {
             R.layout.item_analytics_check_box -> ToggleViewHolder(inflate<CheckBoxBinding>(parent, type)) { text: Any?, isChecked: Any? ->
                 onToggleStateChanged(text as Int, isChecked as Boolean)
             }
-            R.layout.item_analytics_clear_button -> ClearButtonViewHolder(inflate<ViewDataBinding>(parent, type), onClearButtonPressed)
+            R.layout.item_analytics_clear_button -> RadioViewHolder(inflate<ViewDataBinding>(parent, type), onClearButtonPressed)
             else -> super.onCreateViewHolder(parent, type)
         }
     }

@@ -13,7 +13,7 @@ import app.debug.DebugMenu
 import app.demo.DemoLambda
 import app.extensions.toText
 import app.items.ButtonViewHolder
-import app.list.BaseListAdapter
+import app.list.CursorMappingAdapter
 import app.list.ListItemViewHolder
 import app.sections.HeaderItem
 import com.qualevan.beagle.appDemo.R
@@ -37,7 +37,7 @@ class AuthenticationFragment : ListFragment<Any, AuthenticationViewModel>() {
     override val viewModel by viewModel<AuthenticationViewModel>()
     override val title = R.string.examples_authentication
 
-    override fun createAdapter(): BaseListAdapter = AuthenticationAdapter(viewLifecycleOwner.lifecycleScope) {
+    override fun createAdapter(): CursorMappingAdapter = AuthenticationAdapter(viewLifecycleOwner.lifecycleScope) {
         viewModel.onLoginButtonPressed()
         showContent()
     }
@@ -59,7 +59,7 @@ class AuthenticationFragment : ListFragment<Any, AuthenticationViewModel>() {
     /** Shows what goes with the login state: the form, or the logged-in content. */
     fun showContent() = viewModel.refreshItems()
 
-    private class AuthenticationAdapter(scope: CoroutineScope, private val onLoginButtonPressed: () -> Unit) : BaseListAdapter(scope) {
+    private class AuthenticationAdapter(scope: CoroutineScope, private val onLoginButtonPressed: () -> Unit) : CursorMappingAdapter(scope) {
 
         override fun getItemViewType(position: Int) = when (getItem(position)) {
             is EditTextModel -> R.layout.item_authentication_email_input

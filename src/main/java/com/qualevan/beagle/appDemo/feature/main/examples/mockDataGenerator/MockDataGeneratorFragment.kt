@@ -2,7 +2,7 @@ package com.qualevan.beagle.appDemo.feature.main.examples.mockDataGenerator
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
-import app.list.BaseListAdapter
+import app.list.CursorMappingAdapter
 import app.sections.HeaderItem
 import app.titles.TitleItemData
 import com.qualevan.beagle.appDemo.R
@@ -18,9 +18,9 @@ class MockDataGeneratorFragment : ListFragment<Any, MockDataGeneratorViewModel>(
     override val viewModel by viewModel<MockDataGeneratorViewModel>()
     override val title = R.string.examples_mock_data_generator
 
-    override fun createAdapter(): BaseListAdapter = MockDataGeneratorAdapter(viewLifecycleOwner.lifecycleScope)
+    override fun createAdapter(): CursorMappingAdapter = MockDataGeneratorAdapter(viewLifecycleOwner.lifecycleScope)
 
-    private class MockDataGeneratorAdapter(scope: CoroutineScope) : BaseListAdapter(scope) {
+    private class MockDataGeneratorAdapter(scope: CoroutineScope) : CursorMappingAdapter(scope) {
 
         override fun getItemViewType(position: Int) = when (getItem(position)) {
             is TitleItemData -> R.layout.item_mock_data_generator_lorem_ipsum

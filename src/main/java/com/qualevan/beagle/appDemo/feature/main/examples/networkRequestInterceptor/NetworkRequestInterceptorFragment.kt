@@ -7,12 +7,12 @@ import androidx.lifecycle.viewModelScope
 import app.binding.FabRowBinding
 import app.core.implementation
 import app.items.ButtonViewHolder
-import app.list.BaseListAdapter
+import app.list.CursorMappingAdapter
 import app.list.ListItemViewHolder
-import app.rows.ClearButtonItemState
-import app.rows.ErrorItemState
-import app.rows.UserItemState
-import app.rows.LoadingItemState
+import app.rows.FabItemState
+import app.rows.FabRowState
+import app.rows.ItemState
+import app.rows.LinearItemState
 import app.rows.RadioItemState
 import com.qualevan.beagle.appDemo.R
 import com.qualevan.beagle.appDemo.feature.shared.ListFragment
@@ -34,7 +34,7 @@ class NetworkRequestInterceptorFragment : ListFragment<Any, NetworkRequestInterc
     override val viewModel by viewModel<NetworkRequestInterceptorViewModel>()
     override val title = R.string.examples_network_request_interceptor
 
-    override fun createAdapter(): BaseListAdapter = NetworkRequestInterceptorAdapter(
+    override fun createAdapter(): CursorMappingAdapter = NetworkRequestInterceptorAdapter(
         scope = viewLifecycleOwner.lifecycleScope,
         onRadioButtonSelected = viewModel::onRadioButtonSelected,
         onRetryButtonPressed = viewModel::loadUsers,
@@ -46,14 +46,14 @@ class NetworkRequestInterceptorFragment : ListFragment<Any, NetworkRequestInterc
         private val onRadioButtonSelected: (RadioItemState) -> Unit,
         private val onRetryButtonPressed: () -> Unit,
         private val onClearButtonPressed: () -> Any?
-    ) : BaseListAdapter(scope) {
+    ) : CursorMappingAdapter(scope) {
 
         override fun getItemViewType(position: Int) = when (getItem(position)) {
             is RadioItemState -> R.layout.item_network_request_interceptor_radio_button
-            is ClearButtonItemState -> R.layout.item_network_request_interceptor_clear_button
-            is LoadingItemState -> R.layout.item_network_request_interceptor_loading_indicator
-            is UserItemState -> R.layout.item_network_request_interceptor_user
-            is ErrorItemState -> R.layout.item_network_request_interceptor_error
+            is FabItemState -> R.layout.item_network_request_interceptor_clear_button
+            is LinearItemState -> R.layout.item_network_request_interceptor_loading_indicator
+            is ItemState -> R.layout.item_network_request_interceptor_user
+            is FabRowState -> R.layout.item_network_request_interceptor_error
             else -> super.getItemViewType(position)
         }
 
@@ -94,7 +94,7 @@ class NetworkRequestInterceptorViewModel(private val client: OkHttpClient) : Bas
 
     fun loadUsers() {
         job?.cancel()
-        show(listOf(LoadingItemState()))
+        show(listOf(LinearItemState()))
         job = viewModelScope.launch {
             show(
                 try {
@@ -104,18 +104,18 @@ class NetworkRequestInterceptorViewModel(private val client: OkHttpClient) : Bas
                         .addConverterFactory(MoshiConverterFactory.create())
                         .build()
                         .create(UserApi::class.java)
-                    api.getUsers(pages.indexOf(selectedPage) + 1).map { UserItemState(it["name"].toString()) }
+                    api.getUsers(pages.indexOf(selectedPage) + 1).map { ItemState(it["name"].toString()) }
                 } catch (exception: CancellationException) {
                     throw exception
                 } catch (exception: Exception) {
-                    listOf(ErrorItemState())
+                    listOf(FabRowState())
                 }
             )
         }
     }
 
     private fun show(content: List<Any>) {
-        items.value = pages.map { RadioItemState(it, it == selectedPage) } + ClearButtonItemState() + content
+        items.value = pages.map { RadioItemState(it, it == selectedPage) } + FabItemState() + content
     }
 
     companion object {

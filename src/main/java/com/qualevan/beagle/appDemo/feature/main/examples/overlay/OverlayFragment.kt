@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import app.debug.DebugMenu
 import app.demo.DemoLambda
-import app.list.BaseListAdapter
+import app.list.CursorMappingAdapter
 import app.sections.HeaderItem
 import com.qualevan.beagle.appDemo.R
 import com.qualevan.beagle.appDemo.feature.shared.ListFragment
@@ -22,7 +22,7 @@ class OverlayFragment : ListFragment<Any, OverlayViewModel>() {
     override val viewModel by viewModel<OverlayViewModel>()
     override val title = R.string.examples_overlay
 
-    override fun createAdapter() = BaseListAdapter(viewLifecycleOwner.lifecycleScope)
+    override fun createAdapter() = CursorMappingAdapter(viewLifecycleOwner.lifecycleScope)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

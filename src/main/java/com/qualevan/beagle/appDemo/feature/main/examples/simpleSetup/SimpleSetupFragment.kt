@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import app.adapter.LoadingAwareAdapter
 import app.debug.DebugMenu
 import app.demo.DemoLambda
-import app.frames.LoadingIndicatorItem
+import app.frames.FrameState
 import app.sections.HeaderItem
 import com.qualevan.beagle.appDemo.R
 import com.qualevan.beagle.appDemo.feature.shared.ListFragment
@@ -52,7 +52,7 @@ class SimpleSetupViewModel : BaseViewModel<Any>() {
                         ")"
             ),
             HeaderItem(R.string.simple_setup_loading_text),
-            LoadingIndicatorItem()
+            FrameState()
         )
     )
 

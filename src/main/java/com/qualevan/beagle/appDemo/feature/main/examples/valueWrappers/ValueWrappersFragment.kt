@@ -8,10 +8,10 @@ import androidx.lifecycle.lifecycleScope
 import app.binding.SwitchBinding
 import app.binding.ToggleSwitchBinding
 import app.debug.DebugMenu
-import app.list.BaseListAdapter
+import app.list.CursorMappingAdapter
 import app.list.ListItemViewHolder
 import app.radio.ObservableChangeHandler
-import app.radio.Refreshable
+import app.radio.RadioGroupHolder
 import app.radio.RadioGroupOptionModel
 import app.sections.HeaderItem
 import com.qualevan.beagle.appDemo.R
@@ -41,7 +41,7 @@ class ValueWrappersFragment : ListFragment<Any, ValueWrappersViewModel>() {
     override val viewModel by viewModel<ValueWrappersViewModel>()
     override val title = R.string.examples_value_wrappers
 
-    override fun createAdapter(): BaseListAdapter = ValueWrappersAdapter(
+    override fun createAdapter(): CursorMappingAdapter = ValueWrappersAdapter(
         scope = viewLifecycleOwner.lifecycleScope,
         onBulkApplySwitchChanged = viewModel::onBulkApplySwitchChanged,
         onEnableAllModulesSwitchChanged = viewModel::onEnableAllModulesSwitchChanged,
@@ -58,7 +58,7 @@ class ValueWrappersFragment : ListFragment<Any, ValueWrappersViewModel>() {
         private val onBulkApplySwitchChanged: (Boolean) -> Unit,
         private val onEnableAllModulesSwitchChanged: (Boolean) -> Unit,
         private val onResetButtonPressed: () -> Unit
-    ) : BaseListAdapter(scope) {
+    ) : CursorMappingAdapter(scope) {
 
         override fun getItemViewType(position: Int) = when (getItem(position)) {
             is BulkApplySwitchModel -> R.layout.item_value_wrappers_bulk_apply_switch
@@ -87,7 +87,7 @@ class ValueWrappersFragment : ListFragment<Any, ValueWrappersViewModel>() {
  * the list again), and the modules themselves, which live as long as the screen's view model.
  */
 @Suppress("UNCHECKED_CAST")
-class ValueWrappersViewModel : BaseViewModel<Any>(), Refreshable {
+class ValueWrappersViewModel : BaseViewModel<Any>(), RadioGroupHolder {
 
     override val items = MutableLiveData<List<Any>>()
 

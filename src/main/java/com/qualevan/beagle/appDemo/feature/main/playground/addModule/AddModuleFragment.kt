@@ -8,10 +8,10 @@ import androidx.lifecycle.lifecycleScope
 import app.demo.DialogModel
 import app.dialog.DialogCallback
 import app.extensions.toText
-import app.list.BaseListAdapter
+import app.list.CursorMappingAdapter
 import app.list.ListItemViewHolder
 import app.settings.SettingsItem
-import app.state.ModuleWrapper
+import app.state.TextResourceState
 import app.ui.module.ModuleCardHolder
 import com.qualevan.beagle.appDemo.R
 import com.qualevan.beagle.appDemo.feature.main.playground.PlaygroundModules
@@ -36,7 +36,7 @@ class AddModuleFragment : ListFragment<Any, AddModuleViewModel>() {
     override val title = R.string.playground_add_module
     private var text = ""
 
-    override fun createAdapter(): BaseListAdapter = AddModuleAdapter(viewLifecycleOwner.lifecycleScope) { card -> onModuleSelected(card) }
+    override fun createAdapter(): CursorMappingAdapter = AddModuleAdapter(viewLifecycleOwner.lifecycleScope) { card -> onModuleSelected(card) }
 
     private fun onModuleSelected(card: ContentCardModel) {
         val kind = ModuleKind.entries.first { it.title == card.textState.titleTextResourceId }
@@ -59,7 +59,7 @@ class AddModuleFragment : ListFragment<Any, AddModuleViewModel>() {
         parentFragmentManager.popBackStack()
     }
 
-    private class AddModuleAdapter(scope: CoroutineScope, private val onModuleSelected: (ContentCardModel) -> Unit) : BaseListAdapter(scope) {
+    private class AddModuleAdapter(scope: CoroutineScope, private val onModuleSelected: (ContentCardModel) -> Unit) : CursorMappingAdapter(scope) {
 
         override fun getItemViewType(position: Int) =
             if (getItem(position) is ContentCardModel) R.layout.item_add_module_module else super.getItemViewType(position)
@@ -113,7 +113,7 @@ class AddModuleViewModel(private val modules: PlaygroundModules) : BaseViewModel
     }
 
     fun add(kind: ModuleKind, text: String) {
-        modules.items.add(ModuleWrapper(kind.create(text), kind.title))
+        modules.items.add(TextResourceState(kind.create(text), kind.title))
         modules.notifyChanges()
     }
 }

@@ -10,6 +10,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import app.lambda.ArityTwoCoroutineLambda;
 
 import overlay.WindowInsetsView;
@@ -18,11 +20,11 @@ import overlay.WindowInsetsView;
  * Coroutine body that updates owner's debug menu from view; unlike the hiding variant, owner must
  * be non-null.
  */
-public final class DebugMenuUpdateCoroutine extends ArityTwoCoroutineLambda implements Function2<Object, Object, Object> {
+public final class DebugMenuOpenCoroutine extends ArityTwoCoroutineLambda implements Function2<Object, Object, Object> {
     public final DebugDrawerLayout owner;
     public final WindowInsetsView view;
 
-    public DebugMenuUpdateCoroutine(Continuation continuation, DebugDrawerLayout owner, WindowInsetsView view) {
+    public DebugMenuOpenCoroutine(Continuation continuation, DebugDrawerLayout owner, WindowInsetsView view) {
         super(continuation);
         this.owner = owner;
         this.view = view;
@@ -31,22 +33,23 @@ public final class DebugMenuUpdateCoroutine extends ArityTwoCoroutineLambda impl
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         // Each create builds a fresh instance carrying the same owner and view.
-        return new DebugMenuUpdateCoroutine(continuation, owner, view);
+        return new DebugMenuOpenCoroutine(continuation, owner, view);
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
-        CoroutineUtilsKt.throwOnFailure(result);
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtilsKt.throwOnFailure(obj);
         owner.updateDebugMenu(view, true);
         return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        DebugMenuUpdateCoroutine debugMenuUpdateCoroutine = (DebugMenuUpdateCoroutine) create((CoroutineScope) obj, (Continuation) continuation);
+        DebugMenuOpenCoroutine debugMenuOpenCoroutine = (DebugMenuOpenCoroutine) create((CoroutineScope) obj, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // Runs the body at once with Unit as the result; nothing here suspends.
-        debugMenuUpdateCoroutine.invokeSuspend(unit);
+        debugMenuOpenCoroutine.invokeSuspend(unit);
         return unit;
     }
 }

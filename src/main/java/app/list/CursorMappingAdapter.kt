@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import app.adapter.ListItem
 import app.binding.TitleBindingBase
-import app.scopes.OnSectionSelected
+import app.scopes.ScopeSource
 import app.sections.DividerItem
 import app.sections.HeaderItem
 import app.sections.SectionItem
@@ -26,7 +26,7 @@ import ui.codesnippet.TextItem
  * screen shares (headers, code snippets, dividers and section headers, whose taps go to the section callback) and
  * leaves other rows to subclasses. A row's view type is its layout's id.
  */
-open class BaseListAdapter private constructor(
+open class CursorMappingAdapter private constructor(
     scope: CoroutineScope,
     private val onSectionSelected: ((SectionItem) -> Any?)?,
     @Suppress("UNUSED_PARAMETER") marker: Unit
@@ -36,7 +36,7 @@ open class BaseListAdapter private constructor(
 
     constructor(scope: CoroutineScope) : this(scope, null, Unit)
 
-    constructor(scope: CoroutineScope, onSectionSelected: OnSectionSelected) : this(scope, onSectionSelected, Unit)
+    constructor(scope: CoroutineScope, source: ScopeSource) : this(scope, source, Unit)
 
     constructor(scope: CoroutineScope, selectSection: SelectSectionFunction) : this(scope, selectSection, Unit)
 

@@ -3,4 +3,4 @@ package app.scopes
 import app.sections.SectionItem
 
 /** What a list does when a section header is tapped. */
-typealias OnSectionSelected = (SectionItem) -> Unit
+typealias ScopeSource = (SectionItem) -> Unit

@@ -10,28 +10,31 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import app.lambda.ArityTwoCoroutineLambda;
 
 /**
  * Coroutine body that hides the debug menu of owner; a null owner makes it a no-op.
  */
-public final class DebugMenuHideCoroutine extends ArityTwoCoroutineLambda implements Function2<Object, Object, Object> {
+public final class DebugMenuCoroutine extends ArityTwoCoroutineLambda implements Function2<Object, Object, Object> {
     public final DebugDrawerLayout owner;
 
-    public DebugMenuHideCoroutine(Continuation continuation, DebugDrawerLayout owner) {
+    public DebugMenuCoroutine(Continuation continuation, DebugDrawerLayout owner) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new DebugMenuHideCoroutine(continuation, owner);
+        return new DebugMenuCoroutine(continuation, owner);
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure result passed in before touching the view.
-        CoroutineUtilsKt.throwOnFailure(result);
+        CoroutineUtilsKt.throwOnFailure(obj);
         DebugDrawerLayout debugDrawerLayout = owner;
         if (debugDrawerLayout != null) {
             debugDrawerLayout.setDebugMenuVisible(false);
@@ -41,10 +44,10 @@ public final class DebugMenuHideCoroutine extends ArityTwoCoroutineLambda implem
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        DebugMenuHideCoroutine debugMenuHideCoroutine = (DebugMenuHideCoroutine) create((CoroutineScope) obj, (Continuation) continuation);
+        DebugMenuCoroutine debugMenuCoroutine = (DebugMenuCoroutine) create((CoroutineScope) obj, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // invoke runs the body directly with Unit and returns Unit; nothing here suspends.
-        debugMenuHideCoroutine.invokeSuspend(unit);
+        debugMenuCoroutine.invokeSuspend(unit);
         return unit;
     }
 }

@@ -9,15 +9,15 @@ import kotlin.jvm.functions.Function0;
 /**
  * Shares viewType 0 with ToggleViewHolder; a tap on the row calls onClick.
  */
-public final class ClearButtonViewHolder extends BindingViewHolder {
+public final class RadioViewHolder extends BindingViewHolder {
     public static final int viewType = 0;
 
-    public ClearButtonViewHolder(ViewDataBinding view) {
+    public RadioViewHolder(ViewDataBinding view) {
         super(view);
     }
 
     /** A tap on the row's button calls onClick. */
-    public ClearButtonViewHolder(ViewDataBinding view, Function0 onClick) {
+    public RadioViewHolder(ViewDataBinding view, Function0 onClick) {
         this(view);
         view.getRoot().setOnClickListener(v -> onClick.invoke());
     }

@@ -3,6 +3,6 @@ package app.frames
 import app.adapter.ListItem
 
 /** The loading row of a list. */
-class LoadingIndicatorItem : ListItem {
+class FrameState : ListItem {
     override fun getId() = "loadingIndicator"
 }

@@ -1,6 +1,6 @@
 package app.radio;
 
 /** Owner of ObservableChangeHandler properties: it shows their values again after each change. */
-public interface Refreshable {
+public interface RadioGroupHolder {
     void refresh();
 }

@@ -1,0 +1,4 @@
+package app.loading
+
+/** The loading row (one class: app.frames.FrameState). */
+typealias FrameState = app.frames.FrameState
