@@ -57,6 +57,7 @@ public final class BottomNavBindingImpl extends BottomNavBinding {
 
   @Override
   public final boolean setVariable(int variableId, Object variable) {
-    return true;
+    boolean variableSet = true;
+    return variableSet;
   }
 }

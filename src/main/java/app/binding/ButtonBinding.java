@@ -12,7 +12,7 @@ public final class ButtonBinding extends ButtonBindingBase {
    public ButtonBinding(View view) {
       super(view, (MaterialButton)mapBindings(view, 1, null)[0]);
       this.dirtyFlags = -1L;
-      this.button.setTag(null);
+      this.button.setTag((Object)null);
       this.setRootTag(view);
       synchronized(this) {
          // Bit 1 is the only bit ever set in this class, and the first executeBindings clears it.

@@ -18,7 +18,7 @@ public abstract class ButtonBindingBase extends ViewDataBinding {
    }
 
    public ButtonBindingBase(View view, MaterialButton button) {
-      super(null, view, 0);
+      super((Object)null, view, 0);
       this.button = button;
    }
 }

@@ -10,22 +10,23 @@ import com.google.android.material.textview.MaterialTextView;
 import app.modules.AddModuleUiModel;
 
 public final class CardTextBinding extends CardTextBindingBase {
-   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+   public static final SparseIntArray ROW_IDS = new SparseIntArray();
    public long dirtyFlags;
 
    static {
       // The value 1 is the slot the constructor passes as textView. Keep the two indices matching.
-      sViewsWithIds.put(R.id.add_module_text, 1);
+      ROW_IDS.put(R.id.add_module_text, 1);
    }
 
    public CardTextBinding(View view) {
-      this(view, mapBindings(view, 2, sViewsWithIds));
+      this(view, mapBindings(view, 2, ROW_IDS));
    }
 
    private CardTextBinding(View view, Object[] views) {
       super(view, (MaterialTextView)views[1]);
       this.dirtyFlags = -1L;
-      ((MaterialCardView)views[0]).setTag(null);
+      MaterialCardView card = (MaterialCardView)views[0];
+      card.setTag((Object)null);
       this.setRootTag(view);
       synchronized(this) {
          this.dirtyFlags = 2L;

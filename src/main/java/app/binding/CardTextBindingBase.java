@@ -18,7 +18,7 @@ public abstract class CardTextBindingBase extends ViewDataBinding {
    }
 
    public CardTextBindingBase(View view, MaterialTextView textView) {
-      super(null, view, 0);
+      super((Object)null, view, 0);
       this.textView = textView;
    }
 }

@@ -21,7 +21,7 @@ public abstract class CheckableBindingBase extends ViewDataBinding {
    }
 
    public CheckableBindingBase(View view, MaterialRadioButton radioButton) {
-      super(null, view, 0);
+      super((Object)null, view, 0);
       this.radioButton = radioButton;
    }
 }

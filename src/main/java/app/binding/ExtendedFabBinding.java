@@ -6,13 +6,15 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 
 import app.rows.FabItemState;
 
-public final class ExtendedFabBinding extends ClearButtonBindingBase {
+public final class ExtendedFabBinding extends CardBindingBase {
    public long dirtyFlags;
 
    public ExtendedFabBinding(View view) {
-      super(null, view, 0);
+      super((Object)null, view, 0);
       this.dirtyFlags = -1L;
-      ((ExtendedFloatingActionButton)mapBindings(view, 1, null)[0]).setTag(null);
+      Object[] views = mapBindings(view, 1, null);
+      ExtendedFloatingActionButton fab = (ExtendedFloatingActionButton)views[0];
+      fab.setTag((Object)null);
       this.setRootTag(view);
       synchronized(this) {
          // Nothing in this class sets bit 0, so once the first executeBindings clears this 2,

@@ -18,7 +18,7 @@ public abstract class ExtendedFabBindingBase extends ViewDataBinding {
     * fab is final, so subclasses must pass the button in through this constructor.
     */
    public ExtendedFabBindingBase(View view, ExtendedFloatingActionButton fab) {
-      super(null, view, 0);
+      super((Object)null, view, 0);
       this.fab = fab;
    }
 }

@@ -6,7 +6,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 
 import ui.settings.ResetButtonModel;
 
-public final class ExtendedFabBindingImpl extends ResetButtonBinding {
+public final class ExtendedFabBindingImpl extends ExtendedFabBinding2 {
 
   public long mDirtyFlags = -1L;
 

@@ -10,24 +10,25 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import app.rows.FabRowState;
 
 public final class FabRowBinding extends ExtendedFabBindingBase {
-   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+   public static final SparseIntArray ROW_IDS = new SparseIntArray();
    public long dirtyFlags;
 
    static {
       // The value 1 is the slot the constructor casts to ExtendedFloatingActionButton. Keep the
       // two indices matching.
-      sViewsWithIds.put(R.id.retry_button, 1);
+      ROW_IDS.put(R.id.retry_button, 1);
    }
 
    public FabRowBinding(View view) {
       // Two slots: index 0 is the root LinearLayout and index 1 is the button.
-      this(view, mapBindings(view, 2, sViewsWithIds));
+      this(view, mapBindings(view, 2, ROW_IDS));
    }
 
    private FabRowBinding(View view, Object[] views) {
       super(view, (ExtendedFloatingActionButton)views[1]);
       this.dirtyFlags = -1L;
-      ((LinearLayout)views[0]).setTag(null);
+      LinearLayout layout = (LinearLayout)views[0];
+      layout.setTag((Object)null);
       this.setRootTag(view);
       synchronized(this) {
          this.dirtyFlags = 2L;

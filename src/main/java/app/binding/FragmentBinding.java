@@ -10,7 +10,7 @@ public final class FragmentBinding extends FragmentBindingBase {
    public FragmentBinding(View view) {
       super(view, (FragmentContainerView)mapBindings(view, 1, null)[0]);
       this.dirtyFlags = -1L;
-      this.fragmentContainer.setTag(null);
+      this.fragmentContainer.setTag((Object)null);
       this.setRootTag(view);
       synchronized(this) {
          // The value is 1. executeBindings clears it without testing bits, so hasPendingBindings

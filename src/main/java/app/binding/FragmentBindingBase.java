@@ -13,7 +13,7 @@ public abstract class FragmentBindingBase extends ViewDataBinding {
    public final FragmentContainerView fragmentContainer;
 
    public FragmentBindingBase(View view, FragmentContainerView fragmentContainer) {
-      super(null, view, 0);
+      super((Object)null, view, 0);
       this.fragmentContainer = fragmentContainer;
    }
 }

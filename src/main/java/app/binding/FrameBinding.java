@@ -15,9 +15,11 @@ public final class FrameBinding extends FrameBindingBase {
    public long dirtyFlags;
 
    public FrameBinding(View view) {
-      super(null, view, 0);
+      super((Object)null, view, 0);
       this.dirtyFlags = -1L;
-      ((FrameLayout)mapBindings(view, 1, null)[0]).setTag(null);
+      Object[] views = mapBindings(view, 1, null);
+      FrameLayout layout = (FrameLayout)views[0];
+      layout.setTag((Object)null);
       this.setRootTag(view);
       synchronized(this) {
          // Bit 1 is the only bit ever set; once executeBindings clears it, hasPendingBindings stays

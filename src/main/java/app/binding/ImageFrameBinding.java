@@ -9,19 +9,19 @@ import android.widget.ImageView;
 import androidx.fragment.app.FragmentContainerView;
 
 public final class ImageFrameBinding extends ImageFrameBindingBase {
-   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+   public static final SparseIntArray ROW_IDS = new SparseIntArray();
    public long dirtyFlags;
 
    static {
       // Values 1 to 3 are the slots the constructor casts, and slot 0 is the FrameLayout. Changing
       // an index means changing its cast too.
-      sViewsWithIds.put(R.id.fragment_container, 1);
-      sViewsWithIds.put(R.id.activity_image, 2);
-      sViewsWithIds.put(R.id.activity_overlay, 3);
+      ROW_IDS.put(R.id.fragment_container, 1);
+      ROW_IDS.put(R.id.activity_image, 2);
+      ROW_IDS.put(R.id.activity_overlay, 3);
    }
 
    public ImageFrameBinding(View view) {
-      this(view, mapBindings(view, 4, sViewsWithIds));
+      this(view, mapBindings(view, 4, ROW_IDS));
    }
 
    private ImageFrameBinding(View view, Object[] views) {
@@ -29,7 +29,7 @@ public final class ImageFrameBinding extends ImageFrameBindingBase {
       this.dirtyFlags = -1L;
       // The container at index 1 is type-checked but not kept.
       FragmentContainerView container = (FragmentContainerView)views[1];
-      this.frameLayout.setTag(null);
+      this.frameLayout.setTag((Object)null);
       this.setRootTag(view);
       synchronized(this) {
          // The value is 1 rather than 2. executeBindings never tests bits here, so only whether it

@@ -15,7 +15,7 @@ public abstract class ImageFrameBindingBase extends ViewDataBinding {
     * The argument order differs from the slot order: ImageFrameBinding passes slots 2, 0 and 3.
     */
    public ImageFrameBindingBase(View root, ImageView imageView, FrameLayout frameLayout, View view) {
-      super(null, root, 0);
+      super((Object)null, root, 0);
       this.imageView = imageView;
       this.frameLayout = frameLayout;
       this.view = view;

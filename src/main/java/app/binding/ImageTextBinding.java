@@ -12,24 +12,25 @@ import app.state.TextResourceState;
 import app.modules.ModuleWrapperUiModel;
 
 public final class ImageTextBinding extends ImageTextBindingBase {
-   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+   public static final SparseIntArray ROW_IDS = new SparseIntArray();
    public long dirtyFlags;
 
    static {
       // The value 2 is the slot cast to ImageView. Slot 1 holds the text and slot 0 the card, for
       // three slots in total.
-      sViewsWithIds.put(R.id.drag_handle, 2);
+      ROW_IDS.put(R.id.drag_handle, 2);
    }
 
    public ImageTextBinding(View view) {
-      this(view, mapBindings(view, 3, sViewsWithIds));
+      this(view, mapBindings(view, 3, ROW_IDS));
    }
 
    private ImageTextBinding(View view, Object[] views) {
       super(view, (ImageView)views[2], (MaterialTextView)views[1]);
       this.dirtyFlags = -1L;
-      ((MaterialCardView)views[0]).setTag(null);
-      this.textView.setTag(null);
+      MaterialCardView card = (MaterialCardView)views[0];
+      card.setTag((Object)null);
+      this.textView.setTag((Object)null);
       this.setRootTag(view);
       synchronized(this) {
          this.dirtyFlags = 2L;

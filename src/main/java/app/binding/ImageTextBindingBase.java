@@ -23,7 +23,7 @@ public abstract class ImageTextBindingBase extends ViewDataBinding {
    }
 
    public ImageTextBindingBase(View view, ImageView imageView, MaterialTextView textView) {
-      super(null, view, 0);
+      super((Object)null, view, 0);
       this.imageView = imageView;
       this.textView = textView;
    }

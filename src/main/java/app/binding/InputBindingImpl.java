@@ -58,7 +58,8 @@ public final class InputBindingImpl extends InputBinding {
     }
 
     if ((dirtyFlags & 3L) != 0) {
-      TextViewBindingAdapter.setText(this.editText, text);
+      TextInputEditText textView = this.editText;
+      TextViewBindingAdapter.setText(textView, text);
     }
   }
 

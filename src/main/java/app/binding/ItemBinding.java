@@ -13,14 +13,15 @@ public final class ItemBinding extends ItemBindingBase {
    public final MaterialTextView titleText;
 
    public ItemBinding(View view) {
-      super(null, view, 0);
+      super((Object)null, view, 0);
       this.dirtyFlags = -1L;
       // Two slots: index 0 is the card and index 1 is the title text.
       Object[] views = mapBindings(view, 2, null);
-      ((MaterialCardView)views[0]).setTag(null);
+      MaterialCardView card = (MaterialCardView)views[0];
+      card.setTag((Object)null);
       MaterialTextView text = (MaterialTextView)views[1];
       this.titleText = text;
-      text.setTag(null);
+      text.setTag((Object)null);
       this.setRootTag(view);
       synchronized(this) {
          // Bit 1 makes the first executeBindings write the title even with no item, in which case

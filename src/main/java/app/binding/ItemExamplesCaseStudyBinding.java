@@ -7,7 +7,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import ui.item.ItemModel;
 
-public final class ItemExamplesCaseStudyBinding extends ItemExamplesCaseStudyBindingBase {
+public final class ItemExamplesCaseStudyBinding extends ItemBinding2 {
    public long dirtyFlags;
    public final MaterialTextView titleText;
    public final MaterialTextView descriptionText;

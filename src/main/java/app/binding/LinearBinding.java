@@ -9,9 +9,11 @@ public final class LinearBinding extends LinearBindingBase {
    public long dirtyFlags;
 
    public LinearBinding(View view) {
-      super(null, view, 0);
+      super((Object)null, view, 0);
       this.dirtyFlags = -1L;
-      ((LinearLayout)mapBindings(view, 1, null)[0]).setTag(null);
+      Object[] views = mapBindings(view, 1, null);
+      LinearLayout layout = (LinearLayout)views[0];
+      layout.setTag((Object)null);
       this.setRootTag(view);
       synchronized(this) {
          // Bit 1 is the only bit ever set in this class, and the first executeBindings clears it

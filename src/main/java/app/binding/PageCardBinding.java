@@ -15,18 +15,19 @@ public final class PageCardBinding extends PageCardBindingBase {
    public final MaterialTextView titleText;
 
    public PageCardBinding(View view) {
-      super(null, view, 0);
+      super((Object)null, view, 0);
       // While setup runs, every bit is set, so any hasPendingBindings call made in between reports
       // pending work.
       this.dirtyFlags = -1L;
       Object[] views = mapBindings(view, 3, null);
-      ((MaterialCardView)views[0]).setTag(null);
+      MaterialCardView card = (MaterialCardView)views[0];
+      card.setTag((Object)null);
       MaterialTextView text = (MaterialTextView)views[1];
       this.titleText = text;
-      text.setTag(null);
+      text.setTag((Object)null);
       text = (MaterialTextView)views[2];
       this.subtitleText = text;
-      text.setTag(null);
+      text.setTag((Object)null);
       this.setRootTag(view);
       synchronized(this) {
          // Bit 1 (value 2) makes the first executeBindings write both texts before any item is set.

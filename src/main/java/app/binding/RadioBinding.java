@@ -14,7 +14,7 @@ public final class RadioBinding extends RadioBindingBase {
       // The views array has one slot, and the radio button is slot 0.
       super(view, (MaterialRadioButton)mapBindings(view, 1, null)[0]);
       this.dirtyFlags = -1L;
-      this.radioButton.setTag(null);
+      this.radioButton.setTag((Object)null);
       this.setRootTag(view);
       synchronized(this) {
          this.dirtyFlags = 2L;

@@ -20,7 +20,7 @@ public abstract class RadioBindingBase extends ViewDataBinding {
     * radioButton is set once here. item stays null until RadioBinding's setVariable stores a state.
     */
    public RadioBindingBase(View view, MaterialRadioButton radioButton) {
-      super(null, view, 0);
+      super((Object)null, view, 0);
       this.radioButton = radioButton;
    }
 }

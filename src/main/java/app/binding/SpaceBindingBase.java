@@ -17,7 +17,7 @@ public abstract class SpaceBindingBase extends ViewDataBinding {
    }
 
    public SpaceBindingBase(View view, Space space) {
-      super(null, view, 0);
+      super((Object)null, view, 0);
       this.space = space;
    }
 }

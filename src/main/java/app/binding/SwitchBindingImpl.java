@@ -21,13 +21,13 @@ public final class SwitchBindingImpl extends SwitchBinding {
     // Example: after setVariable the flags are 1, and 1 & 3 = 1, so the switch is updated. A null
     // model leaves it unchecked.
     long flags = dirtyFlags & 3L;
-    boolean switchStateChecked = false;
+    boolean switchStateData = false;
     if (flags != 0 && switchState != null) {
-      switchStateChecked = switchState.isChecked;
+      switchStateData = switchState.isChecked;
     }
 
-    if ((flags != 0)&&(this.switchView.isChecked()!=switchStateChecked)) {
-      this.switchView.setChecked(switchStateChecked);
+    if ((flags != 0)&&(this.switchView.isChecked()!=switchStateData)) {
+      this.switchView.setChecked(switchStateData);
     }
   }
 

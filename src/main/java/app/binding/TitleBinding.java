@@ -13,7 +13,7 @@ public final class TitleBinding extends TitleBindingBase {
       // The views array has one entry, which is the text view itself.
       super(view, (MaterialTextView)mapBindings(view, 1, null)[0]);
       this.dirtyFlags = -1L;
-      this.textView.setTag(null);
+      this.textView.setTag((Object)null);
       this.setRootTag(view);
       synchronized(this) {
          this.dirtyFlags = 2L;

@@ -21,7 +21,7 @@ public abstract class TitleBindingBase extends ViewDataBinding {
    }
 
    public TitleBindingBase(View view, MaterialTextView textView) {
-      super(null, view, 0);
+      super((Object)null, view, 0);
       this.textView = textView;
    }
 }

@@ -20,8 +20,9 @@ public final class TitleTextBinding extends TitleTextBindingBase {
    private TitleTextBinding(View view, Object[] views) {
       super(view, (MaterialTextView)views[1]);
       this.dirtyFlags = -1L;
-      ((MaterialCardView)views[0]).setTag(null);
-      this.textView.setTag(null);
+      MaterialCardView card = (MaterialCardView)views[0];
+      card.setTag((Object)null);
+      this.textView.setTag((Object)null);
       this.setRootTag(view);
       synchronized(this) {
          // Bit 1 makes the first executeBindings write the text even with no item, in which case it

@@ -20,7 +20,7 @@ public abstract class TitleTextBindingBase extends ViewDataBinding {
    }
 
    public TitleTextBindingBase(View view, MaterialTextView textView) {
-      super(null, view, 0);
+      super((Object)null, view, 0);
       this.textView = textView;
    }
 }

@@ -11,12 +11,13 @@ public final class ValueBinding extends ValueBindingBase {
    public final MaterialTextView valueText;
 
    public ValueBinding(View view) {
-      super(null, view, 0);
+      super((Object)null, view, 0);
       this.dirtyFlags = -1L;
       // One slot: the value text at index 0.
-      MaterialTextView text = (MaterialTextView)mapBindings(view, 1, null)[0];
+      Object[] views = mapBindings(view, 1, null);
+      MaterialTextView text = (MaterialTextView)views[0];
       this.valueText = text;
-      text.setTag(null);
+      text.setTag((Object)null);
       this.setRootTag(view);
       synchronized(this) {
          this.dirtyFlags = 2L;

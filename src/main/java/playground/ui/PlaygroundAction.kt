@@ -39,7 +39,7 @@ class PlaygroundAction(
                 // to 5 move index 2 to index 4 through the swaps (2,3) and (3,4).
                 val from = fromPosition - 1
                 val to = toPosition - 1
-                val adapter = state.modules
+                val adapter = state.adapter
                 val members = adapter.items
                 var pos = from
                 if (pos < to) {

@@ -1,7 +1,7 @@
 package app.ui.data;
 
 import app.adapter.BindingViewHolder;
-import app.binding.ItemExamplesCaseStudyBindingBase;
+import app.binding.ItemBinding2;
 import app.ui.model.ClickListener;
 
 import kotlin.jvm.functions.Function1;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 public final class DataItemHolder extends BindingViewHolder {
     public static final int VIEW_TYPE = 1;
 
-    public DataItemHolder(ItemExamplesCaseStudyBindingBase binding, Function1 onItemSelected) {
+    public DataItemHolder(ItemBinding2 binding, Function1 onItemSelected) {
         super(binding);
         binding.getRoot().setOnClickListener(new ClickListener(this, binding, onItemSelected, VIEW_TYPE));
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ContentCardBinding;
-import app.binding.ItemExamplesCaseStudyBindingBase;
+import app.binding.ItemBinding2;
 import app.binding.TextViewBinding;
 import app.binding.TitleBindingBase;
 
@@ -75,7 +75,7 @@ public final class ClickListener implements View.OnClickListener {
             case 1: {
                 RecyclerView.ViewHolder dataHolder = (DataItemHolder) holder;
                 int i2 = DataItemHolder.VIEW_TYPE;
-                ItemExamplesCaseStudyBindingBase itemBinding2 = (ItemExamplesCaseStudyBindingBase) binding;
+                ItemBinding2 itemBinding2 = (ItemBinding2) binding;
                 Intrinsics.checkNotNullParameter(dataHolder, "this$0");
                 Intrinsics.checkNotNullParameter(itemBinding2, "$binding");
                 Intrinsics.checkNotNullParameter(callback, "$onItemSelected");

@@ -16,8 +16,8 @@ internal class SerializableLogEntryJsonAdapter(moshi: Moshi) : JsonAdapter<Seria
      * into this list.
      */
     private val fieldNames: JsonReader.Options = JsonReader.Options.of("id", "label", "message", "payload", "isPersisted", "timestamp")
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "label")
+    private val idAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
+    private val labelAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "label")
     private val isPersistedAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "isPersisted")
     private val timestampAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "timestamp")
 
@@ -38,14 +38,14 @@ internal class SerializableLogEntryJsonAdapter(moshi: Moshi) : JsonAdapter<Seria
                     reader.skipValue()
                 }
 
-                0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
-                1 -> label = nullableStringAdapter.fromJson(reader)
+                0 -> id = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+                1 -> label = labelAdapter.fromJson(reader)
                 // message reuses the non-null String adapter, so a null message throws just like a
                 // null id.
-                2 -> message = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("message", "message", reader)
+                2 -> message = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("message", "message", reader)
                 // payload reuses the nullable label adapter, so an explicit null or an absent key
                 // leaves it null.
-                3 -> payload = nullableStringAdapter.fromJson(reader)
+                3 -> payload = labelAdapter.fromJson(reader)
                 4 -> isPersisted = isPersistedAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isPersisted", "isPersisted", reader)
                 5 -> timestamp = timestampAdapter.fromJson(reader) ?: throw Util.unexpectedNull("timestamp", "timestamp", reader)
             }
@@ -70,13 +70,13 @@ internal class SerializableLogEntryJsonAdapter(moshi: Moshi) : JsonAdapter<Seria
         }
         writer.beginObject()
         writer.name("id")
-        stringAdapter.toJson(writer, value.id)
+        idAdapter.toJson(writer, value.id)
         writer.name("label")
-        nullableStringAdapter.toJson(writer, value.label)
+        labelAdapter.toJson(writer, value.label)
         writer.name("message")
-        stringAdapter.toJson(writer, value.message)
+        idAdapter.toJson(writer, value.message)
         writer.name("payload")
-        nullableStringAdapter.toJson(writer, value.payload)
+        labelAdapter.toJson(writer, value.payload)
         writer.name("isPersisted")
         isPersistedAdapter.toJson(writer, value.isPersisted)
         writer.name("timestamp")

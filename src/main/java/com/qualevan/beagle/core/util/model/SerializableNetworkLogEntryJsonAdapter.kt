@@ -21,7 +21,7 @@ internal class SerializableNetworkLogEntryJsonAdapter(moshi: Moshi) : JsonAdapte
      * positions, not this list.
      */
     private val fieldNames = JsonReader.Options.of("id", "isOutgoing", "payload", "headers", "url", "duration", "timestamp")
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
+    private val idAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
     private val isOutgoingAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "isOutgoing")
     private val headersAdapter: JsonAdapter<List<String>> = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "headers")
     private val durationAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType, emptySet(), "duration")
@@ -48,16 +48,16 @@ internal class SerializableNetworkLogEntryJsonAdapter(moshi: Moshi) : JsonAdapte
                     reader.skipName()
                     reader.skipValue()
                 }
-                0 -> entryId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+                0 -> entryId = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                 1 -> isOutgoing = isOutgoingAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isOutgoing", "isOutgoing", reader)
-                2 -> payload = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("payload", "payload", reader)
+                2 -> payload = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("payload", "payload", reader)
                 3 -> {
                     headers = headersAdapter.fromJson(reader) ?: throw Util.unexpectedNull("headers", "headers", reader)
                     // headers is constructor parameter 3, so clearing bit 3 (value 8) marks it as
                     // supplied.
                     constructorMask = constructorMask and 0xfffffff7.toInt()
                 }
-                4 -> url = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("url", "url", reader)
+                4 -> url = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("url", "url", reader)
                 5 -> {
                     // An explicit JSON null still counts as supplied, because the bit below is
                     // cleared either way.
@@ -111,15 +111,15 @@ internal class SerializableNetworkLogEntryJsonAdapter(moshi: Moshi) : JsonAdapte
         }
         writer.beginObject()
         writer.name("id")
-        stringAdapter.toJson(writer, value.id)
+        idAdapter.toJson(writer, value.id)
         writer.name("isOutgoing")
         isOutgoingAdapter.toJson(writer, value.isOutgoing)
         writer.name("payload")
-        stringAdapter.toJson(writer, value.payload)
+        idAdapter.toJson(writer, value.payload)
         writer.name("headers")
         headersAdapter.toJson(writer, value.headers)
         writer.name("url")
-        stringAdapter.toJson(writer, value.url)
+        idAdapter.toJson(writer, value.url)
         writer.name("duration")
         durationAdapter.toJson(writer, value.duration)
         writer.name("timestamp")

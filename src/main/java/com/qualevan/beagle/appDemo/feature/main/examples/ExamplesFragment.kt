@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
-import app.binding.ItemExamplesCaseStudyBindingBase
+import app.binding.ItemBinding2
 import app.demo.DemoLambda
 import app.items.ListItemAdapter
 import app.items.SectionItemModel
@@ -75,7 +75,7 @@ class ExamplesFragment : ListFragment<Any, ExamplesViewModel>(), ListItemAdapter
 
         override fun onCreateViewHolder(parent: ViewGroup, type: Int): ListItemViewHolder = when (type) {
             R.layout.item_examples_case_study -> DataItemHolder(
-                inflate<ItemExamplesCaseStudyBindingBase>(parent, type),
+                inflate<ItemBinding2>(parent, type),
                 onItemSelected
             )
             else -> super.onCreateViewHolder(parent, type)

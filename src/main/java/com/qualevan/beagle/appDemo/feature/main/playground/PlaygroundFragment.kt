@@ -43,7 +43,7 @@ class PlaygroundFragment : ListFragment<Any, PlaygroundViewModel>() {
         itemTouchHelper = ItemTouchHelper(MoveCallback()).also { it.attachToRecyclerView(binding.recyclerView) }
         viewModel.items.observe(viewLifecycleOwner) {
             DebugMenu.remove(*moduleIds())
-            DebugMenu.add(*viewModel.modules.items.map { it.module }.toTypedArray())
+            DebugMenu.add(*viewModel.adapter.items.map { it.module }.toTypedArray())
         }
     }
 
@@ -53,10 +53,10 @@ class PlaygroundFragment : ListFragment<Any, PlaygroundViewModel>() {
         super.onDestroyView()
     }
 
-    /** What a drop changes: the view model, whose [PlaygroundModules] hold the modules. */
+    /** What a drop changes: the view model, whose adapter holds the modules. */
     fun moduleState() = viewModel
 
-    private fun moduleIds() = viewModel.modules.items.map { it.module.id }.toTypedArray()
+    private fun moduleIds() = viewModel.adapter.items.map { it.module.id }.toTypedArray()
 
     /** Drags start only from a module's handle, and a module is dropped only over another module. */
     private inner class MoveCallback : ItemTouchHelper.SimpleCallback(ItemTouchHelper.UP or ItemTouchHelper.DOWN, 0) {
@@ -100,8 +100,8 @@ class PlaygroundFragment : ListFragment<Any, PlaygroundViewModel>() {
     }
 }
 
-/** The playground's list; [modules] holds the modules the user added. */
-class PlaygroundViewModel(val modules: PlaygroundModules) : BaseViewModel<Any>() {
+/** The playground's list; [adapter] holds its modules. */
+class PlaygroundViewModel(val adapter: PlaygroundModules) : BaseViewModel<Any>() {
 
-    override val items = modules.rows
+    override val items = adapter.rows
 }

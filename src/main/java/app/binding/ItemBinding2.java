@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-public abstract class ItemExamplesCaseStudyBindingBase extends androidx.databinding.ViewDataBinding {
+public abstract class ItemBinding2 extends androidx.databinding.ViewDataBinding {
 
   public static final int ZERO_VALUE = 0;
 
@@ -11,7 +11,7 @@ public abstract class ItemExamplesCaseStudyBindingBase extends androidx.databind
    */
   public ui.item.ItemModel dataState;
 
-  public ItemExamplesCaseStudyBindingBase(Object _bindingComponent, View _root, int _localFieldCount) {
+  public ItemBinding2(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 }

@@ -7,14 +7,14 @@ import androidx.databinding.ViewDataBinding;
 /**
  * No item field. ExtendedFabBinding accepts a FabItemState but does not keep it.
  */
-public abstract class ClearButtonBindingBase extends ViewDataBinding {
+public abstract class CardBindingBase extends ViewDataBinding {
    public static final int DEFAULT_ID;
 
    static {
       DEFAULT_ID = 0;
    }
 
-   public ClearButtonBindingBase(Object component, View view, int count) {
+   public CardBindingBase(Object component, View view, int count) {
       super(component, view, count);
    }
 }
