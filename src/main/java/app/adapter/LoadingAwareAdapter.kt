@@ -13,30 +13,30 @@ import app.staticdata.SelectSectionFunction
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Only mode 3 adds behaviour: FrameState items get their own view type and holder. Every other
+ * Only viewType 3 adds behaviour: FrameState items get their own view type and holder. Every other
  * mode defers entirely to the base adapter.
  */
 class LoadingAwareAdapter : CursorMappingAdapter {
     @JvmField
-    val mode: Int
+    val viewType: Int
 
     /**
      * The raw int constructor lets callers choose any mode, including 3 or 4.
      */
-    constructor(scope: CoroutineScope, mode: Int) : super(scope) {
-        this.mode = mode
+    constructor(scope: CoroutineScope, viewType: Int) : super(scope) {
+        this.viewType = viewType
     }
 
     constructor(scope: CoroutineScope, source: ScopeSource) : super(scope, source) {
-        mode = MODE_WITH_LOADING_ROW
+        viewType = MODE_WITH_LOADING_ROW
     }
 
     constructor(scope: CoroutineScope, selectSection: SelectSectionFunction) : super(scope, selectSection) {
-        mode = MODE_PLAIN
+        viewType = MODE_PLAIN
     }
 
     override fun getItemViewType(position: Int): Int {
-        return when (mode) {
+        return when (viewType) {
             // This type must match the one checked in onCreateViewHolder, or FrameState rows get a
             // base holder.
             MODE_WITH_LOADING_ROW -> if (getItem(position) is FrameState) LOADING_INDICATOR_LAYOUT else super.getItemViewType(position)
@@ -45,7 +45,7 @@ class LoadingAwareAdapter : CursorMappingAdapter {
     }
 
     override fun onBindViewHolder(holder: ListItemViewHolder, position: Int) {
-        when (mode) {
+        when (viewType) {
             MODE_WITH_LOADING_ROW -> {
                 // Binding is keyed on the holder's class, so the cast assumes these holders only
                 // ever sit at FrameState positions.
@@ -60,7 +60,7 @@ class LoadingAwareAdapter : CursorMappingAdapter {
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, type: Int): ListItemViewHolder {
-        return when (mode) {
+        return when (viewType) {
             MODE_WITH_LOADING_ROW -> {
                 if (type == LOADING_INDICATOR_LAYOUT) {
                     val inflater = LayoutInflater.from(parent.context)

@@ -33,42 +33,44 @@ class ButtonViewHolder extends BaseViewHolder {
 	public ButtonViewHolder(final ButtonBinding binding) {
 		super(requireRoot(binding));
 		this.binding = binding;
-		Context context = binding.root.getContext();
+		Context context = ((MaterialButton)binding.c).getContext();
 		horizontalPadding = CoroutineUtilsKt.getDimensionPixels(context, R.dimen.default_padding);
-		context = binding.root.getContext();
+		context = ((MaterialButton)binding.c).getContext();
 		iconPadding = CoroutineUtilsKt.getDimensionPixels(context, R.dimen.button_icon_padding);
-		context = binding.root.getContext();
+		context = ((MaterialButton)binding.c).getContext();
 		drawablePadding = CoroutineUtilsKt.getDimensionPixels(context, R.dimen.button_drawable_padding);
 	}
 
 	// The root view is needed before the superclass constructor runs.
 	private static
 	MaterialButton requireRoot(final ButtonBinding binding) {
-		return binding.root;
+		return (MaterialButton)binding.c;
 	}
 
 	@Override
 	public final void bind(final Cell cell) {
 		final ButtonCell buttonCell = (ButtonCell)cell;
 
-		final MaterialButton button = binding.button;
+		final MaterialButton button = (MaterialButton) binding.d;
 
 		ViewUtils.bindText(button, buttonCell.text);
 
 		final Integer icon = buttonCell.icon;
-		Drawable iconDrawable;
+		Drawable mutateResolveDrawable;
 		// The icon is tinted with the button's default text colour.
 		if (icon != null) {
-			iconDrawable = 
+			final int intValue = icon;
+			final Context context = button.getContext();
+			mutateResolveDrawable = 
 				CoroutineUtilsKt.getTintedDrawable
-				(button.getContext(), icon, button.getTextColors().getDefaultColor());
+				(context, intValue, (int)button.getTextColors().getDefaultColor());
 		}
 		else {
-			iconDrawable = null;
+			mutateResolveDrawable = null;
 		}
 
 		// A null drawable clears any icon left from an earlier bind of this view.
-		button.setCompoundDrawablesWithIntrinsicBounds(iconDrawable, (Drawable) null, (Drawable) null, (Drawable) null);
+		button.setCompoundDrawablesWithIntrinsicBounds(mutateResolveDrawable, (Drawable) null, (Drawable) null, (Drawable) null);
 
 		int startPadding;
 		// Only the start padding depends on the icon; the end padding is always horizontalPadding.

@@ -33,7 +33,7 @@ public final class CellViewHolder extends BaseViewHolder {
      */
     public CellViewHolder(CellBinding binding) {
         super(binding.root);
-        this.viewType = VIEW_TYPE_SECTION_HEADER;
+        this.viewType = 0;
         View root = binding.root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         this.binding = binding;
@@ -63,7 +63,7 @@ public final class CellViewHolder extends BaseViewHolder {
     @Override
     public void bind(Cell cell) {
         switch (this.viewType) {
-            case VIEW_TYPE_SECTION_HEADER:
+            case 0:
                 SectionHeaderCell model = (SectionHeaderCell) cell;
                 MaterialTextView textView = this.binding.textView;
                 Intrinsics.checkNotNull(textView);
@@ -76,14 +76,14 @@ public final class CellViewHolder extends BaseViewHolder {
                 textView.setCompoundDrawablesWithIntrinsicBounds(tintedDrawable, (Drawable) null, (Drawable) null, (Drawable) null);
                 // An icon widens both left and right padding to iconPadding. Top and bottom keep
                 // whatever the view already has.
-                int leftPadding = icon != null ? this.iconPadding : this.defaultPadding;
+                int i = icon != null ? this.iconPadding : this.defaultPadding;
                 int paddingTop = textView.getPaddingTop();
                 int paddingBottom = textView.getPaddingBottom();
                 int rightPadding = this.defaultPadding;
                 if (icon != null) {
                     rightPadding = this.iconPadding;
                 }
-                textView.setPadding(leftPadding, paddingTop, rightPadding, paddingBottom);
+                textView.setPadding(i, paddingTop, rightPadding, paddingBottom);
                 kotlin.jvm.functions.Function0 onItemSelected = model.onItemSelected;
                 // The listener is cleared when there is no action, so a reused view never keeps
                 // the previous cell's action.
@@ -106,14 +106,14 @@ public final class CellViewHolder extends BaseViewHolder {
                 Number icon2 = model2.icon;
                 Drawable tintedDrawable2 = icon2 != null ? CoroutineUtilsKt.getTintedDrawable(textView2.getContext(), icon2.intValue(), textView2.getTextColors().getDefaultColor()) : null;
                 textView2.setCompoundDrawablesWithIntrinsicBounds(tintedDrawable2, (Drawable) null, (Drawable) null, (Drawable) null);
-                int leftPadding2 = icon2 != null ? this.iconPadding : this.defaultPadding;
+                int i2 = icon2 != null ? this.iconPadding : this.defaultPadding;
                 int paddingTop2 = textView2.getPaddingTop();
                 int paddingBottom2 = textView2.getPaddingBottom();
                 int rightPadding2 = this.defaultPadding;
                 if (icon2 != null) {
                     rightPadding2 = this.iconPadding;
                 }
-                textView2.setPadding(leftPadding2, paddingTop2, rightPadding2, paddingBottom2);
+                textView2.setPadding(i2, paddingTop2, rightPadding2, paddingBottom2);
                 kotlin.jvm.functions.Function0 onItemSelected2 = model2.onItemSelected;
                 if (onItemSelected2 == null) {
                     textView2.setOnClickListener(null);

@@ -38,10 +38,10 @@ public final class CheckableViewHolder {
     }
 
     /** CheckBoxCell. */
-    public static final class CheckBoxViewHolder extends BaseViewHolder {
+    public static final class CheckBoxWithSubtitleViewHolder extends BaseViewHolder {
         public final CheckBoxBinding binding;
 
-        public CheckBoxViewHolder(CheckBoxBinding binding) {
+        public CheckBoxWithSubtitleViewHolder(CheckBoxBinding binding) {
             super(binding.root);
             this.binding = binding;
         }
@@ -54,10 +54,10 @@ public final class CheckableViewHolder {
     }
 
     /** ExpandedItemCheckBoxCell: an item of a multiple selection list. */
-    public static final class ExpandedItemCheckBoxViewHolder extends BaseViewHolder {
+    public static final class DefaultCheckBoxViewHolder extends BaseViewHolder {
         public final GroupedCheckBoxBinding binding;
 
-        public ExpandedItemCheckBoxViewHolder(GroupedCheckBoxBinding binding) {
+        public DefaultCheckBoxViewHolder(GroupedCheckBoxBinding binding) {
             super(binding.root);
             this.binding = binding;
         }
@@ -70,10 +70,10 @@ public final class CheckableViewHolder {
     }
 
     /** ExpandedItemRadioButtonCell: an item of a single selection list. */
-    public static final class ExpandedItemRadioButtonViewHolder extends BaseViewHolder {
+    public static final class DefaultRadioButtonViewHolder extends BaseViewHolder {
         public final RadioButtonBinding binding;
 
-        public ExpandedItemRadioButtonViewHolder(RadioButtonBinding binding) {
+        public DefaultRadioButtonViewHolder(RadioButtonBinding binding) {
             super(binding.root);
             this.binding = binding;
         }
@@ -102,10 +102,10 @@ public final class CheckableViewHolder {
     }
 
     /** HeaderCell: the title, and the subtitle and text when the cell has them. */
-    public static final class HeaderViewHolder extends BaseViewHolder {
+    public static final class BluetoothDeviceViewHolder extends BaseViewHolder {
         public final ThreeTextBinding binding;
 
-        public HeaderViewHolder(ThreeTextBinding binding) {
+        public BluetoothDeviceViewHolder(ThreeTextBinding binding) {
             super(binding.root);
             this.binding = binding;
         }
@@ -127,10 +127,10 @@ public final class CheckableViewHolder {
     }
 
     /** PaddingCell: an empty row as high as its size. */
-    public static final class PaddingViewHolder extends BaseViewHolder {
+    public static final class FakeRadioButtonViewHolder extends BaseViewHolder {
         public final RadioValueBinding binding;
 
-        public PaddingViewHolder(RadioValueBinding binding) {
+        public FakeRadioButtonViewHolder(RadioValueBinding binding) {
             super(binding.root);
             this.binding = binding;
         }
@@ -145,10 +145,10 @@ public final class CheckableViewHolder {
     }
 
     /** DividerCell: a line; nothing to bind. */
-    public static final class DividerViewHolder extends BaseViewHolder {
+    public static final class FakeCheckboxViewHolder extends BaseViewHolder {
         public final ValueBinding binding;
 
-        public DividerViewHolder(ValueBinding binding) {
+        public FakeCheckboxViewHolder(ValueBinding binding) {
             super(binding.root);
             this.binding = binding;
         }

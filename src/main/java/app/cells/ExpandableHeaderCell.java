@@ -43,24 +43,24 @@ class ExpandableHeaderCell implements Cell {
 				return false;
 			}
 			final ExpandableHeaderCell expandableHeaderCell = (ExpandableHeaderCell)o;
-			final String id = expandableHeaderCell.id;
+			final String id = ((ExpandableHeaderCell) expandableHeaderCell).id;
 			if (!Intrinsics.areEqual(this.id, id)) {
 				return false;
 			}
-			final Text text = expandableHeaderCell.text;
+			final Text text = ((ExpandableHeaderCell) expandableHeaderCell).text;
 			if (!Intrinsics.areEqual(this.text, text)) {
 				return false;
 			}
 			// expanded takes part, so toggling the header yields a cell unequal to the old one.
-			final boolean expanded = expandableHeaderCell.expanded;
+			final boolean expanded = ((ExpandableHeaderCell) expandableHeaderCell).expanded;
 			if (this.expanded != expanded) {
 				return false;
 			}
-			final boolean canExpand = expandableHeaderCell.canExpand;
+			final boolean canExpand = ((ExpandableHeaderCell) expandableHeaderCell).canExpand;
 			if (this.canExpand != canExpand) {
 				return false;
 			}
-			final Function0 onItemSelected = expandableHeaderCell.onItemSelected;
+			final Function0 onItemSelected = ((ExpandableHeaderCell) expandableHeaderCell).onItemSelected;
 			if (!Intrinsics.areEqual(this.onItemSelected, onItemSelected)) {
 				return false;
 			}

@@ -11,9 +11,8 @@ import adapter.Cell;
 import adapter.BaseViewHolder;
 import providers.DrawableFactory;
 
-import android.graphics.Typeface;
+import android.content.Context;
 import android.graphics.drawable.Drawable;
-import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.style.StyleSpan;
@@ -48,8 +47,8 @@ class ExpandedItemViewHolder extends BaseViewHolder {
 	}
 
 	// The root view is needed before the superclass constructor runs.
-	private static MaterialTextView requireRoot(final RowBinding binding) {
-		return binding.root;
+	private static MaterialTextView requireRoot(final RowBinding b) {
+		return b.root;
 	}
 
 	/**
@@ -65,12 +64,16 @@ class ExpandedItemViewHolder extends BaseViewHolder {
 				final ExpandedItemKeyValueCell keyValueCell = (ExpandedItemKeyValueCell)cell;
 				final MaterialTextView text = binding.text;
 				text.setCompoundDrawablesWithIntrinsicBounds((Drawable)startDrawable.getValue(), (Drawable)null, (Drawable)null, (Drawable)null);
-				final CharSequence keyText = ViewUtils.getResolvedText(text.getContext(), keyValueCell.key);
-				final SpannableString string = new SpannableString(CoroutineUtilsKt.concat(CoroutineUtilsKt.concat(keyText, ": "), ViewUtils.getResolvedText(text.getContext(), keyValueCell.value)));
+				final Context context = text.getContext();
+				final CharSequence charSequence = ViewUtils.getResolvedText(context, keyValueCell.key);
+				final Context context2 = text.getContext();
+				final String q = CoroutineUtilsKt.concat(CoroutineUtilsKt.concat(charSequence, ": "), ViewUtils.getResolvedText(context2, keyValueCell.value));
+				final SpannableString string = new SpannableString((CharSequence)q);
+				final StyleSpan styleSpan = new StyleSpan(1);
 				// Bold covers the key plus the colon: key "Size" (4 chars) bolds indices 0 to 5,
-				// "Size:", leaving the space and value plain.
-				string.setSpan(new StyleSpan(Typeface.BOLD), 0, keyText.length() + 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-				text.setText(string);
+				// "Size:", leaving the space and value plain. Flag 18 is SPAN_INCLUSIVE_INCLUSIVE.
+				string.setSpan((Object)styleSpan, 0, charSequence.length() + 1, 18);
+				text.setText((CharSequence)string);
 				break;
 			
 			default:

@@ -17,7 +17,9 @@ public final class SliderListener implements Slider.OnChangeListener {
         this.model = sliderCell;
     }
 
-    public final void onValueChange(Slider slider, float value, boolean fromUser) {
+    public final void onValueChange(Slider obj, float value, boolean fromUser) {
+        Slider slider = (Slider) obj;
+        int i = SliderHolder.sliderIndex;
         Intrinsics.checkNotNullParameter(this.owner, "this$0");
         SliderCell model = this.model;
         Intrinsics.checkNotNullParameter(model, "$model");
@@ -25,8 +27,9 @@ public final class SliderListener implements Slider.OnChangeListener {
         // Only user-driven changes reach the model's callback. Values set on the slider from code
         // are ignored.
         if (fromUser) {
-            int position = CoroutineUtilsKt.roundToInt(value);
-            if (position != Math.min(model.maximumValue, Math.max(model.minimumValue, model.value)) - model.minimumValue) {
+            int min = CoroutineUtilsKt.roundToInt(value);
+            int minimumValue = model.minimumValue;
+            if (min != Math.min(model.maximumValue, Math.max(minimumValue, model.value)) - model.minimumValue) {
                 model.onValueChanged.invoke(Integer.valueOf(CoroutineUtilsKt.roundToInt(value + model.minimumValue)));
             }
         }

@@ -7,14 +7,16 @@ import android.view.ViewGroup;
 import com.google.android.material.button.MaterialButton;
 import com.qualevan.beagle.appDemo.R;
 
-/** View binding of layout cell_button: the button row of the debug menu; button is its root. */
+/** View binding of layout cell_button: the button row of the debug menu; c and d are its root, the button. */
 public final class ButtonBinding {
     public final MaterialButton root;
-    public final MaterialButton button;
+    public final MaterialButton c;
+    public final MaterialButton d;
 
     public ButtonBinding(MaterialButton root) {
         this.root = root;
-        this.button = root;
+        this.c = root;
+        this.d = root;
     }
 
     public static ButtonBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

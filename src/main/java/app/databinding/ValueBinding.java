@@ -19,6 +19,6 @@ public final class ValueBinding {
         if (attachToParent) {
             parent.addView(view);
         }
-        return new ValueBinding(view);
+        return new ValueBinding((View) view);
     }
 }

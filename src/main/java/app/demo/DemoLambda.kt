@@ -311,8 +311,8 @@ class DemoLambda(private val target: Any?, private val kind: Int) : Function1<An
             }
 
             13 -> {
-                (value as IndexedEntry).let { entry ->
-                    (target as List<Any?>).contains(entry.index)
+                (value as IndexedEntry).let { clickableItem ->
+                    (target as List<Any?>).contains(clickableItem.index)
                 }
             }
 

@@ -38,7 +38,7 @@ abstract class MainHandler private constructor() {
         fun createHandler(looper: Looper): Handler {
             // From API 28 the static createAsync factory is used, so the hidden constructor is
             // only tried on older levels.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            if (Build.VERSION.SDK_INT >= 28) {
                 return Handler::class.java.getDeclaredMethod("createAsync", Looper::class.java).invoke(null, looper) as Handler
             }
             val constructor: Constructor<Handler> = try {

@@ -88,11 +88,11 @@ class PlaygroundAction(
                     val callback = arg2 as DialogCallback
                     val builder = AlertDialog.Builder(context)
                     builder.setView(R.layout.dialog_text_input)
-                    builder.setPositiveButton(ContextUtils.resolveText(context, model.positiveText), listener)
+                    builder.setPositiveButton(ContextUtils.resolveText(context, model.titleRes), listener)
                     // Both buttons share the same listener. The negative button is added only when
                     // it is not hidden.
                     if (!model.hideNegative) {
-                        builder.setNegativeButton(ContextUtils.resolveText(context, model.negativeText), listener)
+                        builder.setNegativeButton(ContextUtils.resolveText(context, model.negativeRes), listener)
                     }
                     val dialog = builder.create()
                     // The listener is attached before show() so that it is called for this

@@ -168,13 +168,13 @@ public class DebugMenuTest {
                 new SingleSelectionListModule<>(t("One"), options, null, true, "one", new Call("one")),
                 new MultipleSelectionListModule<>(t("Many"), options, Collections.emptySet(), true, "many", new Call("many")));
         idle();
-        CheckableViewHolder.HeaderViewHolder header = (CheckableViewHolder.HeaderViewHolder) row("header");
+        CheckableViewHolder.BluetoothDeviceViewHolder header = (CheckableViewHolder.BluetoothDeviceViewHolder) row("header");
         assertEquals("Title Sub", header.binding.title.getText() + " " + header.binding.subtitle.getText());
         assertEquals(View.GONE, header.binding.text.getVisibility());
         assertEquals(24, row("padding").itemView.getLayoutParams().height);
-        View button = ((ButtonViewHolder) row("button")).binding.root;
+        View button = ((ButtonViewHolder) row("button")).binding.c;
         assertEquals(Arrays.asList(16, 16, 8), Arrays.asList(button.getPaddingStart(), button.getPaddingEnd(), ((TextView) button).getCompoundDrawablePadding()));
-        assertTrue(row("divider") instanceof CheckableViewHolder.DividerViewHolder);
+        assertTrue(row("divider") instanceof CheckableViewHolder.FakeCheckboxViewHolder);
         assertTrue(row("loading") instanceof LoadingIndicatorViewHolder);
         assertEquals("Body Key: Value", text("long_text") + " " + text("pairs_0"));
         for (String id : new String[]{"text", "section", "button", "switch", "check", "one_B", "many_A"}) {
@@ -185,7 +185,7 @@ public class DebugMenuTest {
         drag(slider, slider.getWidth() - 1, 0, 2);
         assertEquals(Arrays.asList("text", "section", "button", "switch true", "check true", "one B", "many [A]", "slider 3"), calls);
         idle();
-        assertTrue(((CheckableViewHolder.ExpandedItemRadioButtonViewHolder) row("one_B")).binding.root.isChecked());
+        assertTrue(((CheckableViewHolder.DefaultRadioButtonViewHolder) row("one_B")).binding.root.isChecked());
         row("long").itemView.performClick();
         idle();
         assertNull(row("long_text"));

@@ -70,14 +70,14 @@ class ItemAdapter : RecyclerView.Adapter<BaseCellViewHolder>() {
                 return ButtonViewHolder(ButtonBinding.inflate(parent.layoutInflater, parent, false))
             }
             1 -> {
-                return CheckableViewHolder.CheckBoxViewHolder(
+                return CheckableViewHolder.CheckBoxWithSubtitleViewHolder(
                     CheckBoxBinding.inflate(
                         parent.layoutInflater, parent, false
                     )
                 )
             }
             2 -> {
-                return CheckableViewHolder.DividerViewHolder(
+                return CheckableViewHolder.FakeCheckboxViewHolder(
                     ValueBinding.inflate(
                         parent.layoutInflater, parent, false
                     )
@@ -91,7 +91,7 @@ class ItemAdapter : RecyclerView.Adapter<BaseCellViewHolder>() {
                 )
             }
             4 -> {
-                return CheckableViewHolder.ExpandedItemCheckBoxViewHolder(
+                return CheckableViewHolder.DefaultCheckBoxViewHolder(
                     GroupedCheckBoxBinding.inflate(
                         parent.layoutInflater, parent, false
                     )
@@ -103,7 +103,7 @@ class ItemAdapter : RecyclerView.Adapter<BaseCellViewHolder>() {
                 return ExpandedItemViewHolder(binding, 0)
             }
             6 -> {
-                return CheckableViewHolder.ExpandedItemRadioButtonViewHolder(
+                return CheckableViewHolder.DefaultRadioButtonViewHolder(
                     RadioButtonBinding.inflate(
                         parent.layoutInflater, parent, false
                     )
@@ -114,7 +114,7 @@ class ItemAdapter : RecyclerView.Adapter<BaseCellViewHolder>() {
                 return ExpandedItemViewHolder(binding, 1)
             }
             8 -> {
-                return CheckableViewHolder.HeaderViewHolder(
+                return CheckableViewHolder.BluetoothDeviceViewHolder(
                     ThreeTextBinding.inflate(parent.layoutInflater, parent, false)
                 )
             }
@@ -126,7 +126,7 @@ class ItemAdapter : RecyclerView.Adapter<BaseCellViewHolder>() {
                 )
             }
             10 -> {
-                return CheckableViewHolder.PaddingViewHolder(
+                return CheckableViewHolder.FakeRadioButtonViewHolder(
                     RadioValueBinding.inflate(
                         parent.layoutInflater, parent, false
                     )
