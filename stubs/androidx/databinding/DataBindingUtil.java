@@ -43,7 +43,7 @@ public final class DataBindingUtil {
             views[i] = parent.getChildAt(before + i);
         }
         for (DataBinderMapper mapper : MAPPERS) {
-            ViewDataBinding binding = mapper.getDataBinder(views, layoutId);
+            ViewDataBinding binding = mapper.c(views, layoutId);
             if (binding != null) {
                 return (T) binding;
             }
@@ -64,7 +64,7 @@ public final class DataBindingUtil {
             return (T) existing;
         }
         for (DataBinderMapper mapper : MAPPERS) {
-            ViewDataBinding binding = mapper.getDataBinder(root, layoutId);
+            ViewDataBinding binding = mapper.b(root, layoutId);
             if (binding != null) {
                 return (T) binding;
             }

@@ -16,7 +16,7 @@ public abstract class ViewDataBinding {
     /** The key of the tag that holds a root view's binding (R.id.dataBinding). */
     private static final int BINDING_TAG = 0x7f0800b3;
     /** The platform's SDK level, as the generated bindings read it. */
-    protected static final int SDK_INT = Build.VERSION.SDK_INT;
+    protected static final int z = Build.VERSION.SDK_INT;
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     private final View root;
@@ -52,13 +52,13 @@ public abstract class ViewDataBinding {
     }
 
     /** Maps the views of a layout into {@code count} slots: the root by its layout tag, children by binding tag or id. */
-    public static Object[] mapBindings(View root, int count, SparseIntArray viewsWithIds) {
+    public static Object[] d1(View root, int count, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[count];
-        mapBindings(root, bindings, viewsWithIds, true);
+        c1(root, bindings, viewsWithIds, true);
         return bindings;
     }
 
-    protected static void mapBindings(View view, Object[] bindings, SparseIntArray viewsWithIds, boolean isRoot) {
+    protected static void c1(View view, Object[] bindings, SparseIntArray viewsWithIds, boolean isRoot) {
         if (getBinding(view) != null) {
             return;
         }
@@ -81,18 +81,18 @@ public abstract class ViewDataBinding {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                mapBindings(group.getChildAt(i), bindings, viewsWithIds, false);
+                c1(group.getChildAt(i), bindings, viewsWithIds, false);
             }
         }
     }
 
     /** Tags the root with this binding. */
-    protected void setRootTag(View root) {
+    protected void f1(View root) {
         root.setTag(BINDING_TAG, this);
     }
 
     /** Schedules the bindings to run on the next frame, once the root is attached. */
-    public void requestRebind() {
+    public void e1() {
         synchronized (this) {
             if (rebindPending) {
                 return;
@@ -103,26 +103,26 @@ public abstract class ViewDataBinding {
     }
 
     /** Tells property observers of a change; nothing here observes properties. */
-    protected void notifyChange() {
+    protected void v0() {
     }
 
-    public abstract boolean hasPendingBindings();
+    public abstract boolean a1();
 
-    public abstract void executeBindings();
+    public abstract void Y0();
 
-    public abstract boolean setVariable(int variableId, Object value);
+    public abstract boolean g1(int variableId, Object value);
 
     public View getRoot() {
         return root;
     }
 
     public void executePendingBindings() {
-        if (executing || !hasPendingBindings()) {
+        if (executing || !a1()) {
             return;
         }
         executing = true;
         try {
-            executeBindings();
+            Y0();
         } finally {
             executing = false;
         }

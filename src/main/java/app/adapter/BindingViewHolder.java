@@ -17,7 +17,7 @@ public class BindingViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void bind(Object model) {
-        binding.setVariable(0, model);
+        binding.g1(0, model);
         binding.executePendingBindings();
     }
 }

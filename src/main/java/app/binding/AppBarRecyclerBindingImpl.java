@@ -27,23 +27,22 @@ public final class AppBarRecyclerBindingImpl extends AppBarRecyclerBinding {
   public long mDirtyFlags = -1L;
 
   public AppBarRecyclerBindingImpl(View root) {
-    this(root, mapBindings(root, 3, sViewsWithIds));
+    this(root, d1(root, 3, sViewsWithIds));
   }
 
   private AppBarRecyclerBindingImpl(View root, Object[] objs) {
     super(root, (AppBarView) objs[1], (GestureBlockingRecyclerView) objs[2]);
     ((CoordinatorLayout) objs[0]).setTag(null);
-    setRootTag(root);
+    f1(root);
     synchronized (this) {
-      // Flag 2 marks the first bind as pending, so hasPendingBindings reports true until
-      // executeBindings runs.
+      // Flag 2 marks the first bind as pending, so a1 reports true until Y0 runs.
       mDirtyFlags = 2;
     }
-    requestRebind();
+    e1();
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean a1() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -53,14 +52,14 @@ public final class AppBarRecyclerBindingImpl extends AppBarRecyclerBinding {
   }
 
   @Override
-  public final void executeBindings() {
+  public final void Y0() {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean setVariable(int variableId, Object variable) {
+  public final boolean g1(int variableId, Object variable) {
     boolean variableSet = true;
     if (2 == variableId) {
       BaseViewModel viewModel = (BaseViewModel) variable;

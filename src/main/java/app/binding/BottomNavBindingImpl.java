@@ -23,23 +23,23 @@ public final class BottomNavBindingImpl extends BottomNavBinding {
   public long mDirtyFlags = -1L;
 
   public BottomNavBindingImpl(View root) {
-    this(root, mapBindings(root, 3, sViewsWithIds));
+    this(root, d1(root, 3, sViewsWithIds));
   }
 
   private BottomNavBindingImpl(View root, Object[] objs) {
     super(root, (BottomNavigationView) objs[2]);
     FragmentContainerView fragmentContainer = (FragmentContainerView) objs[1];
     ((ConstraintLayout) objs[0]).setTag(null);
-    setRootTag(root);
+    f1(root);
     synchronized (this) {
-      // Flag 1 keeps hasPendingBindings true until the first executeBindings clears it.
+      // Flag 1 keeps a1 true until the first Y0 clears it.
       mDirtyFlags = 1;
     }
-    requestRebind();
+    e1();
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean a1() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -49,14 +49,14 @@ public final class BottomNavBindingImpl extends BottomNavBinding {
   }
 
   @Override
-  public final void executeBindings() {
+  public final void Y0() {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean setVariable(int variableId, Object variable) {
+  public final boolean g1(int variableId, Object variable) {
     boolean variableSet = true;
     return variableSet;
   }

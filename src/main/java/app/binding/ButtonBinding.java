@@ -10,20 +10,20 @@ public final class ButtonBinding extends ButtonBindingBase {
    public long dirtyFlags;
 
    public ButtonBinding(View view) {
-      super(view, (MaterialButton)mapBindings(view, 1, null)[0]);
+      super(view, (MaterialButton)d1(view, 1, null)[0]);
       this.dirtyFlags = -1L;
       this.button.setTag((Object)null);
-      this.setRootTag(view);
+      this.f1(view);
       synchronized(this) {
-         // Bit 1 is the only bit ever set in this class, and the first executeBindings clears it.
+         // Bit 1 is the only bit ever set in this class, and the first Y0 clears it.
          this.dirtyFlags = 2L;
       }
 
-      this.requestRebind();
+      this.e1();
    }
 
    @Override
-   public final boolean hasPendingBindings() {
+   public final boolean a1() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -34,13 +34,13 @@ public final class ButtonBinding extends ButtonBindingBase {
    }
 
    @Override
-   public final boolean setVariable(int id, Object value) {
+   public final boolean g1(int id, Object value) {
       ButtonUiModel model = (ButtonUiModel)value;
       return true;
    }
 
    @Override
-   public final void executeBindings() {
+   public final void Y0() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }

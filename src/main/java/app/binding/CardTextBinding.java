@@ -19,7 +19,7 @@ public final class CardTextBinding extends CardTextBindingBase {
    }
 
    public CardTextBinding(View view) {
-      this(view, mapBindings(view, 2, ROW_IDS));
+      this(view, d1(view, 2, ROW_IDS));
    }
 
    private CardTextBinding(View view, Object[] views) {
@@ -27,16 +27,16 @@ public final class CardTextBinding extends CardTextBindingBase {
       this.dirtyFlags = -1L;
       MaterialCardView card = (MaterialCardView)views[0];
       card.setTag((Object)null);
-      this.setRootTag(view);
+      this.f1(view);
       synchronized(this) {
          this.dirtyFlags = 2L;
       }
 
-      this.requestRebind();
+      this.e1();
    }
 
    @Override
-   public final boolean hasPendingBindings() {
+   public final boolean a1() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -47,13 +47,13 @@ public final class CardTextBinding extends CardTextBindingBase {
    }
 
    @Override
-   public final boolean setVariable(int id, Object value) {
+   public final boolean g1(int id, Object value) {
       AddModuleUiModel model = (AddModuleUiModel)value;
       return true;
    }
 
    @Override
-   public final void executeBindings() {
+   public final void Y0() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }

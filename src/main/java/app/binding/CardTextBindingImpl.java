@@ -22,22 +22,22 @@ public final class CardTextBindingImpl extends TextBinding {
   public long mDirtyFlags = -1L;
 
   public CardTextBindingImpl(View root) {
-    this(root, mapBindings(root, 2, sViewsWithIds));
+    this(root, d1(root, 2, sViewsWithIds));
   }
 
   private CardTextBindingImpl(View root, Object[] objs) {
     super(root, (MaterialTextView) objs[1]);
     ((MaterialCardView) objs[0]).setTag(null);
-    setRootTag(root);
+    f1(root);
     synchronized (this) {
-      // Flag 2 keeps hasPendingBindings true until executeBindings has run once.
+      // Flag 2 keeps a1 true until Y0 has run once.
       mDirtyFlags = 2;
     }
-    requestRebind();
+    e1();
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean a1() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -47,14 +47,14 @@ public final class CardTextBindingImpl extends TextBinding {
   }
 
   @Override
-  public final void executeBindings() {
+  public final void Y0() {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean setVariable(int variableId, Object variable) {
+  public final boolean g1(int variableId, Object variable) {
     ToggleGroupModel toggleGroupModel = (ToggleGroupModel) variable;
     return true;
   }

@@ -12,29 +12,29 @@ public final class CheckBoxBindingImpl extends CheckBoxBinding {
 
   public CheckBoxBindingImpl(View root) {
     super(root,
-            (MaterialCheckBox) mapBindings(root, 1, null)[ZERO_VALUE]
+            (MaterialCheckBox) d1(root, 1, null)[ZERO_VALUE]
     );
 
     this.checkBox.setTag(null);
 
-    setRootTag(root);
+    f1(root);
 
     synchronized (this) {
       mDirtyFlags = 2;
     }
 
-    this.requestRebind();
+    this.e1();
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean a1() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public final void executeBindings() {
+  public final void Y0() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -64,7 +64,7 @@ public final class CheckBoxBindingImpl extends CheckBoxBinding {
   }
 
   @Override
-  public final boolean setVariable(int variableId, Object variable) {
+  public final boolean g1(int variableId, Object variable) {
     boolean variableSet = true;
     this.checkState = (SwitchUiModel) variable;
 
@@ -72,8 +72,8 @@ public final class CheckBoxBindingImpl extends CheckBoxBinding {
       mDirtyFlags |= 1;
     }
 
-    this.notifyChange();
-    this.requestRebind();
+    this.v0();
+    this.e1();
     return variableSet;
   }
 }

@@ -11,15 +11,15 @@ public final class CheckableBinding extends CheckableBindingBase {
    public long dirtyFlags;
 
    /**
-    * The constructor leaves dirtyFlags at Java's default 0, so hasPendingBindings returns false
-    * until setVariable sets bit 0.
+    * The constructor leaves dirtyFlags at Java's default 0, so a1 returns false until g1 sets bit
+    * 0.
     */
    public CheckableBinding(View view, MaterialRadioButton radioButton) {
       super(view, radioButton);
    }
 
    @Override
-   public final boolean hasPendingBindings() {
+   public final boolean a1() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -30,19 +30,19 @@ public final class CheckableBinding extends CheckableBindingBase {
    }
 
    @Override
-   public final boolean setVariable(int id, Object value) {
+   public final boolean g1(int id, Object value) {
       this.item = (RadioButtonUiModel)value;
       synchronized(this) {
          this.dirtyFlags |= 1L;
       }
 
-      this.notifyChange();
-      this.requestRebind();
+      this.v0();
+      this.e1();
       return true;
    }
 
    @Override
-   public final void executeBindings() {
+   public final void Y0() {
       long flags;
       synchronized(this) {
          flags = this.dirtyFlags;

@@ -9,7 +9,7 @@ import app.items.RadioButtonUiModel;
 
 /**
  * Holds the radio button and the RadioButtonUiModel that CheckableBinding renders; item is null
- * until setVariable sets it.
+ * until g1 sets it.
  */
 public abstract class CheckableBindingBase extends ViewDataBinding {
    public static final int DEFAULT_ID;

@@ -14,7 +14,7 @@ public final class CodeSnippetBindingImpl extends CodeSnippetBinding {
 
   public CodeSnippetBindingImpl(View root) {
     // The root itself is the snippet view, taken from slot 0.
-    this(root, mapBindings(root, 1, null));
+    this(root, d1(root, 1, null));
   }
 
   private CodeSnippetBindingImpl(View root, Object[] objs) {
@@ -23,25 +23,25 @@ public final class CodeSnippetBindingImpl extends CodeSnippetBinding {
     this.snippetView = (CodeSnippetView) objs[0];
     this.snippetView.setTag(null);
 
-    setRootTag(root);
+    f1(root);
 
     synchronized (this) {
       // Flag 2 schedules the first write, even before snippetState is set.
       mDirtyFlags = 2;
     }
 
-    this.requestRebind();
+    this.e1();
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean a1() {
     synchronized (this) {
       return this.mDirtyFlags !=0;
     }
   }
 
   @Override
-  public final void executeBindings() {
+  public final void Y0() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.mDirtyFlags;
@@ -64,7 +64,7 @@ public final class CodeSnippetBindingImpl extends CodeSnippetBinding {
   }
 
   @Override
-  public final boolean setVariable(int variableId, Object variable) {
+  public final boolean g1(int variableId, Object variable) {
 
     boolean variableSet = true;
 
@@ -74,8 +74,8 @@ public final class CodeSnippetBindingImpl extends CodeSnippetBinding {
       this.mDirtyFlags |= 1;
     }
 
-    notifyChange();
-    this.requestRebind();
+    v0();
+    this.e1();
 
     return variableSet;
   }

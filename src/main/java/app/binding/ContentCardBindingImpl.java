@@ -20,7 +20,7 @@ public final class ContentCardBindingImpl extends ContentCardBinding {
 
   public ContentCardBindingImpl(View root) {
     // Slots 0 to 3 hold the card, container, title and subtitle, in that order.
-    this(root, mapBindings(root, 4, null));
+    this(root, d1(root, 4, null));
   }
 
   private ContentCardBindingImpl(View root, Object[] objs) {
@@ -38,16 +38,16 @@ public final class ContentCardBindingImpl extends ContentCardBinding {
     this.subtitleView = (MaterialTextView) objs[3];
     this.subtitleView.setTag(null);
 
-    setRootTag(root);
+    f1(root);
     synchronized (this) {
       mDirtyFlags = 2;
     }
 
-    requestRebind();
+    e1();
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean a1() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -57,7 +57,7 @@ public final class ContentCardBindingImpl extends ContentCardBinding {
   }
 
   @Override
-  public final void executeBindings() {
+  public final void Y0() {
     long dirtyFlags = 0;
     boolean dataEnabled=false;
     int titleTextResourceID = 0;
@@ -109,14 +109,14 @@ public final class ContentCardBindingImpl extends ContentCardBinding {
         this.titleView.setText(titleTextResourceID);
         this.subtitleView.setText(subtitleTextResourceID);
 
-        if (SDK_INT >= 11) {
+        if (z >= 11) {
             this.containerLayout.setAlpha(dataAlpha);
         }
     }
   }
 
   @Override
-  public final boolean setVariable(int variableId, Object variable) {
+  public final boolean g1(int variableId, Object variable) {
     boolean variableSet = true;
     // Any variable id is accepted; the value must be a ContentCardModel or null.
     this.cardData = (ContentCardModel) variable;
@@ -125,8 +125,8 @@ public final class ContentCardBindingImpl extends ContentCardBinding {
       mDirtyFlags |= 1;
     }
 
-    notifyChange();
-    requestRebind();
+    v0();
+    e1();
     return variableSet;
   }
 }

@@ -12,21 +12,20 @@ public final class ExtendedFabBinding extends CardBindingBase {
    public ExtendedFabBinding(View view) {
       super((Object)null, view, 0);
       this.dirtyFlags = -1L;
-      Object[] views = mapBindings(view, 1, null);
+      Object[] views = d1(view, 1, null);
       ExtendedFloatingActionButton fab = (ExtendedFloatingActionButton)views[0];
       fab.setTag((Object)null);
-      this.setRootTag(view);
+      this.f1(view);
       synchronized(this) {
-         // Nothing in this class sets bit 0, so once the first executeBindings clears this 2,
-         // hasPendingBindings stays false.
+         // Nothing in this class sets bit 0, so once the first Y0 clears this 2, a1 stays false.
          this.dirtyFlags = 2L;
       }
 
-      this.requestRebind();
+      this.e1();
    }
 
    @Override
-   public final boolean hasPendingBindings() {
+   public final boolean a1() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -37,13 +36,13 @@ public final class ExtendedFabBinding extends CardBindingBase {
    }
 
    @Override
-   public final boolean setVariable(int id, Object value) {
+   public final boolean g1(int id, Object value) {
       FabItemState state = (FabItemState)value;
       return true;
    }
 
    @Override
-   public final void executeBindings() {
+   public final void Y0() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }

@@ -11,7 +11,7 @@ public final class FabActionBindingImpl extends FabActionBinding {
   public long mDirtyFlags = -1L;
 
   public FabActionBindingImpl(View root) {
-    this(root, mapBindings(root, 1, null));
+    this(root, d1(root, 1, null));
   }
 
   private FabActionBindingImpl(View root, Object[] objs) {
@@ -19,33 +19,32 @@ public final class FabActionBindingImpl extends FabActionBinding {
 
     ((ExtendedFloatingActionButton) objs[0]).setTag(null);
 
-    setRootTag(root);
+    f1(root);
 
     synchronized (this) {
-      // Flag 2 keeps hasPendingBindings true until executeBindings clears it; executeBindings sets
-      // no view state.
+      // Flag 2 keeps a1 true until Y0 clears it; Y0 sets no view state.
       mDirtyFlags = 2;
     }
 
-    this.requestRebind();
+    this.e1();
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean a1() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public final void executeBindings() {
+  public final void Y0() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean setVariable(int variableId, Object variable) {
+  public final boolean g1(int variableId, Object variable) {
     boolean variableSet = true;
     FabActionModel actionModel = (FabActionModel) variable;
 

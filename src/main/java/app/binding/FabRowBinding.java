@@ -21,7 +21,7 @@ public final class FabRowBinding extends ExtendedFabBindingBase {
 
    public FabRowBinding(View view) {
       // Two slots: index 0 is the root LinearLayout and index 1 is the button.
-      this(view, mapBindings(view, 2, ROW_IDS));
+      this(view, d1(view, 2, ROW_IDS));
    }
 
    private FabRowBinding(View view, Object[] views) {
@@ -29,16 +29,16 @@ public final class FabRowBinding extends ExtendedFabBindingBase {
       this.dirtyFlags = -1L;
       LinearLayout layout = (LinearLayout)views[0];
       layout.setTag((Object)null);
-      this.setRootTag(view);
+      this.f1(view);
       synchronized(this) {
          this.dirtyFlags = 2L;
       }
 
-      this.requestRebind();
+      this.e1();
    }
 
    @Override
-   public final boolean hasPendingBindings() {
+   public final boolean a1() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -49,13 +49,13 @@ public final class FabRowBinding extends ExtendedFabBindingBase {
    }
 
    @Override
-   public final boolean setVariable(int id, Object value) {
+   public final boolean g1(int id, Object value) {
       FabRowState state = (FabRowState)value;
       return true;
    }
 
    @Override
-   public final void executeBindings() {
+   public final void Y0() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }

@@ -8,21 +8,21 @@ public final class FragmentBinding extends FragmentBindingBase {
    public long dirtyFlags;
 
    public FragmentBinding(View view) {
-      super(view, (FragmentContainerView)mapBindings(view, 1, null)[0]);
+      super(view, (FragmentContainerView)d1(view, 1, null)[0]);
       this.dirtyFlags = -1L;
       this.fragmentContainer.setTag((Object)null);
-      this.setRootTag(view);
+      this.f1(view);
       synchronized(this) {
-         // The value is 1. executeBindings clears it without testing bits, so hasPendingBindings
-         // turns false after the first executeBindings.
+         // The value is 1. Y0 clears it without testing bits, so a1 turns false after the first
+         // Y0.
          this.dirtyFlags = 1L;
       }
 
-      this.requestRebind();
+      this.e1();
    }
 
    @Override
-   public final boolean hasPendingBindings() {
+   public final boolean a1() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -33,12 +33,12 @@ public final class FragmentBinding extends FragmentBindingBase {
    }
 
    @Override
-   public final boolean setVariable(int id, Object value) {
+   public final boolean g1(int id, Object value) {
       return true;
    }
 
    @Override
-   public final void executeBindings() {
+   public final void Y0() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }

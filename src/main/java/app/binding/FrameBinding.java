@@ -17,17 +17,16 @@ public final class FrameBinding extends FrameBindingBase {
    public FrameBinding(View view) {
       super((Object)null, view, 0);
       this.dirtyFlags = -1L;
-      Object[] views = mapBindings(view, 1, null);
+      Object[] views = d1(view, 1, null);
       FrameLayout layout = (FrameLayout)views[0];
       layout.setTag((Object)null);
-      this.setRootTag(view);
+      this.f1(view);
       synchronized(this) {
-         // Bit 1 is the only bit ever set; once executeBindings clears it, hasPendingBindings stays
-         // false.
+         // Bit 1 is the only bit ever set; once Y0 clears it, a1 stays false.
          this.dirtyFlags = 2L;
       }
 
-      this.requestRebind();
+      this.e1();
    }
 
    public static FrameBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
@@ -35,7 +34,7 @@ public final class FrameBinding extends FrameBindingBase {
    }
 
    @Override
-   public final boolean hasPendingBindings() {
+   public final boolean a1() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -46,13 +45,13 @@ public final class FrameBinding extends FrameBindingBase {
    }
 
    @Override
-   public final boolean setVariable(int id, Object value) {
+   public final boolean g1(int id, Object value) {
       FrameState state = (FrameState)value;
       return true;
    }
 
    @Override
-   public final void executeBindings() {
+   public final void Y0() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }

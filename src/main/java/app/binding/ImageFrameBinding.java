@@ -21,7 +21,7 @@ public final class ImageFrameBinding extends ImageFrameBindingBase {
    }
 
    public ImageFrameBinding(View view) {
-      this(view, mapBindings(view, 4, ROW_IDS));
+      this(view, d1(view, 4, ROW_IDS));
    }
 
    private ImageFrameBinding(View view, Object[] views) {
@@ -30,18 +30,18 @@ public final class ImageFrameBinding extends ImageFrameBindingBase {
       // The container at index 1 is type-checked but not kept.
       FragmentContainerView container = (FragmentContainerView)views[1];
       this.frameLayout.setTag((Object)null);
-      this.setRootTag(view);
+      this.f1(view);
       synchronized(this) {
-         // The value is 1 rather than 2. executeBindings never tests bits here, so only whether it
-         // is nonzero matters, for hasPendingBindings.
+         // The value is 1 rather than 2. Y0 never tests bits here, so only whether it is nonzero
+         // matters, for a1.
          this.dirtyFlags = 1L;
       }
 
-      this.requestRebind();
+      this.e1();
    }
 
    @Override
-   public final boolean hasPendingBindings() {
+   public final boolean a1() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -52,12 +52,12 @@ public final class ImageFrameBinding extends ImageFrameBindingBase {
    }
 
    @Override
-   public final boolean setVariable(int id, Object value) {
+   public final boolean g1(int id, Object value) {
       return true;
    }
 
    @Override
-   public final void executeBindings() {
+   public final void Y0() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }

@@ -22,7 +22,7 @@ public final class ImageTextBinding extends ImageTextBindingBase {
    }
 
    public ImageTextBinding(View view) {
-      this(view, mapBindings(view, 3, ROW_IDS));
+      this(view, d1(view, 3, ROW_IDS));
    }
 
    private ImageTextBinding(View view, Object[] views) {
@@ -31,16 +31,16 @@ public final class ImageTextBinding extends ImageTextBindingBase {
       MaterialCardView card = (MaterialCardView)views[0];
       card.setTag((Object)null);
       this.textView.setTag((Object)null);
-      this.setRootTag(view);
+      this.f1(view);
       synchronized(this) {
          this.dirtyFlags = 2L;
       }
 
-      this.requestRebind();
+      this.e1();
    }
 
    @Override
-   public final boolean hasPendingBindings() {
+   public final boolean a1() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -51,19 +51,19 @@ public final class ImageTextBinding extends ImageTextBindingBase {
    }
 
    @Override
-   public final boolean setVariable(int id, Object value) {
+   public final boolean g1(int id, Object value) {
       this.item = (ModuleWrapperUiModel)value;
       synchronized(this) {
          this.dirtyFlags |= 1L;
       }
 
-      this.notifyChange();
-      this.requestRebind();
+      this.v0();
+      this.e1();
       return true;
    }
 
    @Override
-   public final void executeBindings() {
+   public final void Y0() {
       long flags;
       synchronized(this) {
          flags = this.dirtyFlags;

@@ -14,7 +14,7 @@ public final class InputBindingImpl extends InputBinding {
 
   public InputBindingImpl(View root) {
     // Slot 0 is the TextInputLayout root and slot 1 its edit text.
-    this(root, mapBindings(root, 2, null));
+    this(root, d1(root, 2, null));
   }
 
   private InputBindingImpl(View root, Object[] objs) {
@@ -23,24 +23,24 @@ public final class InputBindingImpl extends InputBinding {
     this.editText.setTag(null);
     ((TextInputLayout) objs[0]).setTag(null);
 
-    setRootTag(root);
+    f1(root);
 
     synchronized (this) {
       mDirtyFlags = 2;
     }
 
-    this.requestRebind();
+    this.e1();
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean a1() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public final void executeBindings() {
+  public final void Y0() {
     long dirtyFlags;
     synchronized (this) {
       // Clearing under the lock keeps a model set during this pass pending for the next.
@@ -64,7 +64,7 @@ public final class InputBindingImpl extends InputBinding {
   }
 
   @Override
-  public final boolean setVariable(int variableId, Object variable) {
+  public final boolean g1(int variableId, Object variable) {
     boolean variableSet = true;
     this.editState = (EditTextModel) variable;
 
@@ -72,8 +72,8 @@ public final class InputBindingImpl extends InputBinding {
       mDirtyFlags |= 1;
     }
 
-    notifyChange();
-    this.requestRebind();
+    v0();
+    this.e1();
     return variableSet;
   }
 

@@ -14,7 +14,7 @@ public final class InputLayoutBindingImpl extends InputLayoutBinding {
 
   public InputLayoutBindingImpl(View root) {
     // Slot 0 is the TextInputLayout root and slot 1 the edit text inside it.
-    this(root, mapBindings(root, 2, null));
+    this(root, d1(root, 2, null));
   }
 
   private InputLayoutBindingImpl(View root, Object[] objs) {
@@ -24,27 +24,27 @@ public final class InputLayoutBindingImpl extends InputLayoutBinding {
 
     this.editText.setTag(null);
 
-    setRootTag(root);
+    f1(root);
 
     synchronized (this) {
       mDirtyFlags = 2;
     }
 
-    this.requestRebind();
+    this.e1();
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean a1() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public final void executeBindings() {
+  public final void Y0() {
     long dirtyFlags;
     synchronized (this) {
-      // Reads and then clears under the lock, so a later setVariable call is not lost.
+      // Reads and then clears under the lock, so a later g1 call is not lost.
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
@@ -64,7 +64,7 @@ public final class InputLayoutBindingImpl extends InputLayoutBinding {
   }
 
   @Override
-  public final boolean setVariable(int variableId, Object variable) {
+  public final boolean g1(int variableId, Object variable) {
     boolean variableSet = true;
     this.inputState = (InputTextModel) variable;
 
@@ -72,8 +72,8 @@ public final class InputLayoutBindingImpl extends InputLayoutBinding {
       mDirtyFlags |= 1;
     }
 
-    notifyChange();
-    this.requestRebind();
+    v0();
+    this.e1();
     return variableSet;
   }
 

@@ -16,24 +16,24 @@ public final class ItemBinding extends ItemBindingBase {
       super((Object)null, view, 0);
       this.dirtyFlags = -1L;
       // Two slots: index 0 is the card and index 1 is the title text.
-      Object[] views = mapBindings(view, 2, null);
+      Object[] views = d1(view, 2, null);
       MaterialCardView card = (MaterialCardView)views[0];
       card.setTag((Object)null);
       MaterialTextView text = (MaterialTextView)views[1];
       this.titleText = text;
       text.setTag((Object)null);
-      this.setRootTag(view);
+      this.f1(view);
       synchronized(this) {
-         // Bit 1 makes the first executeBindings write the title even with no item, in which case
-         // it is written as null.
+         // Bit 1 makes the first Y0 write the title even with no item, in which case it is written
+         // as null.
          this.dirtyFlags = 2L;
       }
 
-      this.requestRebind();
+      this.e1();
    }
 
    @Override
-   public final boolean hasPendingBindings() {
+   public final boolean a1() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -44,19 +44,19 @@ public final class ItemBinding extends ItemBindingBase {
    }
 
    @Override
-   public final boolean setVariable(int id, Object value) {
+   public final boolean g1(int id, Object value) {
       this.item = (ItemState)value;
       synchronized(this) {
          this.dirtyFlags |= 1L;
       }
 
-      this.notifyChange();
-      this.requestRebind();
+      this.v0();
+      this.e1();
       return true;
    }
 
    @Override
-   public final void executeBindings() {
+   public final void Y0() {
       long flags;
       synchronized(this) {
          flags = this.dirtyFlags;

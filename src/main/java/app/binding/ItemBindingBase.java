@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import app.rows.ItemState;
 
 /**
- * ItemBinding stores its ItemState here in setVariable; it is null until then.
+ * ItemBinding stores its ItemState here in g1; it is null until then.
  */
 public abstract class ItemBindingBase extends ViewDataBinding {
    public static final int DEFAULT_ID;

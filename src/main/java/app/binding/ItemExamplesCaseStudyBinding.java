@@ -13,7 +13,7 @@ public final class ItemExamplesCaseStudyBinding extends ItemBinding2 {
    public final MaterialTextView descriptionText;
 
    public ItemExamplesCaseStudyBinding(View view) {
-      this(view, mapBindings(view, 3, null));
+      this(view, d1(view, 3, null));
    }
 
    private ItemExamplesCaseStudyBinding(View view, Object[] views) {
@@ -24,35 +24,35 @@ public final class ItemExamplesCaseStudyBinding extends ItemBinding2 {
       ((MaterialCardView) views[0]).setTag(null);
       this.titleText.setTag(null);
       this.descriptionText.setTag(null);
-      this.setRootTag(view);
+      this.f1(view);
       synchronized (this) {
          this.dirtyFlags = 2L;
       }
 
-      this.requestRebind();
+      this.e1();
    }
 
    @Override
-   public final boolean hasPendingBindings() {
+   public final boolean a1() {
       synchronized (this) {
          return this.dirtyFlags != 0L;
       }
    }
 
    @Override
-   public final boolean setVariable(int id, Object value) {
+   public final boolean g1(int id, Object value) {
       this.dataState = (ItemModel) value;
       synchronized (this) {
          this.dirtyFlags |= 1L;
       }
 
-      this.notifyChange();
-      this.requestRebind();
+      this.v0();
+      this.e1();
       return true;
    }
 
    @Override
-   public final void executeBindings() {
+   public final void Y0() {
       long flags;
       synchronized (this) {
          flags = this.dirtyFlags;

@@ -11,21 +11,20 @@ public final class LinearBinding extends LinearBindingBase {
    public LinearBinding(View view) {
       super((Object)null, view, 0);
       this.dirtyFlags = -1L;
-      Object[] views = mapBindings(view, 1, null);
+      Object[] views = d1(view, 1, null);
       LinearLayout layout = (LinearLayout)views[0];
       layout.setTag((Object)null);
-      this.setRootTag(view);
+      this.f1(view);
       synchronized(this) {
-         // Bit 1 is the only bit ever set in this class, and the first executeBindings clears it
-         // for good.
+         // Bit 1 is the only bit ever set in this class, and the first Y0 clears it for good.
          this.dirtyFlags = 2L;
       }
 
-      this.requestRebind();
+      this.e1();
    }
 
    @Override
-   public final boolean hasPendingBindings() {
+   public final boolean a1() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -36,13 +35,13 @@ public final class LinearBinding extends LinearBindingBase {
    }
 
    @Override
-   public final boolean setVariable(int id, Object value) {
+   public final boolean g1(int id, Object value) {
       LinearItemState state = (LinearItemState)value;
       return true;
    }
 
    @Override
-   public final void executeBindings() {
+   public final void Y0() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }

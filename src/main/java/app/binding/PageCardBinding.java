@@ -16,10 +16,9 @@ public final class PageCardBinding extends PageCardBindingBase {
 
    public PageCardBinding(View view) {
       super((Object)null, view, 0);
-      // While setup runs, every bit is set, so any hasPendingBindings call made in between reports
-      // pending work.
+      // While setup runs, every bit is set, so any a1 call made in between reports pending work.
       this.dirtyFlags = -1L;
-      Object[] views = mapBindings(view, 3, null);
+      Object[] views = d1(view, 3, null);
       MaterialCardView card = (MaterialCardView)views[0];
       card.setTag((Object)null);
       MaterialTextView text = (MaterialTextView)views[1];
@@ -28,18 +27,18 @@ public final class PageCardBinding extends PageCardBindingBase {
       text = (MaterialTextView)views[2];
       this.subtitleText = text;
       text.setTag((Object)null);
-      this.setRootTag(view);
+      this.f1(view);
       synchronized(this) {
-         // Bit 1 (value 2) makes the first executeBindings write both texts before any item is set.
-         // With item still null, both are written as null.
+         // Bit 1 (value 2) makes the first Y0 write both texts before any item is set. With item
+         // still null, both are written as null.
          this.dirtyFlags = 2L;
       }
 
-      this.requestRebind();
+      this.e1();
    }
 
    @Override
-   public final boolean hasPendingBindings() {
+   public final boolean a1() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -50,20 +49,20 @@ public final class PageCardBinding extends PageCardBindingBase {
    }
 
    @Override
-   public final boolean setVariable(int id, Object value) {
+   public final boolean g1(int id, Object value) {
       this.item = (CardItemState)value;
       // Bit 0 marks a changed item.
       synchronized(this) {
          this.dirtyFlags |= 1L;
       }
 
-      this.notifyChange();
-      this.requestRebind();
+      this.v0();
+      this.e1();
       return true;
    }
 
    @Override
-   public final void executeBindings() {
+   public final void Y0() {
       long flags;
       synchronized(this) {
          flags = this.dirtyFlags;

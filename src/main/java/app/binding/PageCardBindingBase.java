@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import app.cards.CardItemState;
 
 /**
- * PageCardBinding sets item in setVariable and reads it in executeBindings; item may be null.
+ * PageCardBinding sets item in g1 and reads it in Y0; item may be null.
  */
 public abstract class PageCardBindingBase extends ViewDataBinding {
    public static final int DEFAULT_ID;

@@ -12,19 +12,19 @@ public final class RadioBinding extends RadioBindingBase {
 
    public RadioBinding(View view) {
       // The views array has one slot, and the radio button is slot 0.
-      super(view, (MaterialRadioButton)mapBindings(view, 1, null)[0]);
+      super(view, (MaterialRadioButton)d1(view, 1, null)[0]);
       this.dirtyFlags = -1L;
       this.radioButton.setTag((Object)null);
-      this.setRootTag(view);
+      this.f1(view);
       synchronized(this) {
          this.dirtyFlags = 2L;
       }
 
-      this.requestRebind();
+      this.e1();
    }
 
    @Override
-   public final boolean hasPendingBindings() {
+   public final boolean a1() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -35,19 +35,19 @@ public final class RadioBinding extends RadioBindingBase {
    }
 
    @Override
-   public final boolean setVariable(int id, Object value) {
+   public final boolean g1(int id, Object value) {
       this.item = (RadioItemState)value;
       synchronized(this) {
          this.dirtyFlags |= 1L;
       }
 
-      this.notifyChange();
-      this.requestRebind();
+      this.v0();
+      this.e1();
       return true;
    }
 
    @Override
-   public final void executeBindings() {
+   public final void Y0() {
       long flags;
       synchronized(this) {
          flags = this.dirtyFlags;

@@ -17,7 +17,7 @@ public abstract class RadioBindingBase extends ViewDataBinding {
    }
 
    /**
-    * radioButton is set once here. item stays null until RadioBinding's setVariable stores a state.
+    * radioButton is set once here. item stays null until RadioBinding's g1 stores a state.
     */
    public RadioBindingBase(View view, MaterialRadioButton radioButton) {
       super((Object)null, view, 0);

@@ -9,15 +9,14 @@ public final class SpaceBinding extends SpaceBindingBase {
    public long dirtyFlags;
 
    /**
-    * Nothing in this class makes dirtyFlags nonzero, so hasPendingBindings returns false from
-    * construction on.
+    * Nothing in this class makes dirtyFlags nonzero, so a1 returns false from construction on.
     */
    public SpaceBinding(View view, Space space) {
       super(view, space);
    }
 
    @Override
-   public final boolean hasPendingBindings() {
+   public final boolean a1() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -28,13 +27,13 @@ public final class SpaceBinding extends SpaceBindingBase {
    }
 
    @Override
-   public final boolean setVariable(int id, Object value) {
+   public final boolean g1(int id, Object value) {
       DividerItem divider = (DividerItem)value;
       return true;
    }
 
    @Override
-   public final void executeBindings() {
+   public final void Y0() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }

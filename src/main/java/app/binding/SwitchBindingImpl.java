@@ -11,15 +11,15 @@ public final class SwitchBindingImpl extends SwitchBinding {
   public long mDirtyFlags = 0L;
 
   @Override
-  public final void executeBindings() {
+  public final void Y0() {
     long dirtyFlags = 0L;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
     BulkApplySwitchModel switchState = this.switchState;
-    // Example: after setVariable the flags are 1, and 1 & 3 = 1, so the switch is updated. A null
-    // model leaves it unchecked.
+    // Example: after g1 the flags are 1, and 1 & 3 = 1, so the switch is updated. A null model
+    // leaves it unchecked.
     long flags = dirtyFlags & 3L;
     boolean switchStateData = false;
     if (flags != 0 && switchState != null) {
@@ -32,7 +32,7 @@ public final class SwitchBindingImpl extends SwitchBinding {
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean a1() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -42,7 +42,7 @@ public final class SwitchBindingImpl extends SwitchBinding {
   }
 
   @Override
-  public final boolean setVariable(int variableId, Object variable) {
+  public final boolean g1(int variableId, Object variable) {
     boolean variableSet = true;
     this.switchState = (BulkApplySwitchModel) variable;
 
@@ -50,8 +50,8 @@ public final class SwitchBindingImpl extends SwitchBinding {
       mDirtyFlags |= 1;
     }
 
-    notifyChange();
-    requestRebind();
+    v0();
+    e1();
     return variableSet;
   }
 

@@ -12,28 +12,28 @@ public final class TextViewBindingImpl extends TextViewBinding {
 
     public TextViewBindingImpl(View view) {
         // The root itself is the text view, taken from slot 0.
-        super(view, (MaterialTextView) mapBindings(view, 1, null)[0]);
+        super(view, (MaterialTextView) d1(view, 1, null)[0]);
 
         this.textView.setTag(null);
 
-        setRootTag(view);
+        f1(view);
 
         synchronized (this) {
             mDirtyFlags = 2;
         }
 
-        requestRebind();
+        e1();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean a1() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void executeBindings() {
+    public final void Y0() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are read and cleared under one lock, so a model set mid-pass stays pending.
@@ -57,7 +57,7 @@ public final class TextViewBindingImpl extends TextViewBinding {
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable) {
+    public final boolean g1(int variableId, Object variable) {
         boolean variableSet = true;
         this.textState = (ClickableItemModel) variable;
 
@@ -65,8 +65,8 @@ public final class TextViewBindingImpl extends TextViewBinding {
             mDirtyFlags |= 1;
         }
 
-        notifyChange();
-        this.requestRebind();
+        v0();
+        this.e1();
         return variableSet;
     }
 

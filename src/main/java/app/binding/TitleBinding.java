@@ -11,19 +11,19 @@ public final class TitleBinding extends TitleBindingBase {
 
    public TitleBinding(View view) {
       // The views array has one entry, which is the text view itself.
-      super(view, (MaterialTextView)mapBindings(view, 1, null)[0]);
+      super(view, (MaterialTextView)d1(view, 1, null)[0]);
       this.dirtyFlags = -1L;
       this.textView.setTag((Object)null);
-      this.setRootTag(view);
+      this.f1(view);
       synchronized(this) {
          this.dirtyFlags = 2L;
       }
 
-      this.requestRebind();
+      this.e1();
    }
 
    @Override
-   public final boolean hasPendingBindings() {
+   public final boolean a1() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -34,19 +34,19 @@ public final class TitleBinding extends TitleBindingBase {
    }
 
    @Override
-   public final boolean setVariable(int id, Object value) {
+   public final boolean g1(int id, Object value) {
       this.item = (SectionItem)value;
       synchronized(this) {
          this.dirtyFlags |= 1L;
       }
 
-      this.notifyChange();
-      this.requestRebind();
+      this.v0();
+      this.e1();
       return true;
    }
 
    @Override
-   public final void executeBindings() {
+   public final void Y0() {
       long flags;
       synchronized(this) {
          flags = this.dirtyFlags;

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import app.sections.SectionItem;
 
 /**
- * TitleBinding stores a SectionItem here and renders its titleResId; item is null until setVariable
- * sets it.
+ * TitleBinding stores a SectionItem here and renders its titleResId; item is null until g1 sets
+ * it.
  */
 public abstract class TitleBindingBase extends ViewDataBinding {
    public static final int DEFAULT_ID;

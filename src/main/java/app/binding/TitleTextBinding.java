@@ -14,7 +14,7 @@ public final class TitleTextBinding extends TitleTextBindingBase {
    public TitleTextBinding(View view) {
       // The views array has to exist before super() runs, so it is built in the argument list and
       // handed to a private constructor.
-      this(view, mapBindings(view, 2, null));
+      this(view, d1(view, 2, null));
    }
 
    private TitleTextBinding(View view, Object[] views) {
@@ -23,18 +23,18 @@ public final class TitleTextBinding extends TitleTextBindingBase {
       MaterialCardView card = (MaterialCardView)views[0];
       card.setTag((Object)null);
       this.textView.setTag((Object)null);
-      this.setRootTag(view);
+      this.f1(view);
       synchronized(this) {
-         // Bit 1 makes the first executeBindings write the text even with no item, in which case it
-         // is written as null.
+         // Bit 1 makes the first Y0 write the text even with no item, in which case it is written
+         // as null.
          this.dirtyFlags = 2L;
       }
 
-      this.requestRebind();
+      this.e1();
    }
 
    @Override
-   public final boolean hasPendingBindings() {
+   public final boolean a1() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -45,19 +45,19 @@ public final class TitleTextBinding extends TitleTextBindingBase {
    }
 
    @Override
-   public final boolean setVariable(int id, Object value) {
+   public final boolean g1(int id, Object value) {
       this.item = (TitleItemData)value;
       synchronized(this) {
          this.dirtyFlags |= 1L;
       }
 
-      this.notifyChange();
-      this.requestRebind();
+      this.v0();
+      this.e1();
       return true;
    }
 
    @Override
-   public final void executeBindings() {
+   public final void Y0() {
       long flags;
       synchronized(this) {
          flags = this.dirtyFlags;

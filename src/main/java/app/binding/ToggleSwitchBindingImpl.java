@@ -9,13 +9,12 @@ import ui.settings.EnableAllModulesSwitchModel;
 public final class ToggleSwitchBindingImpl extends ToggleSwitchBinding {
 
   /**
-   * Starts at 0, so until setVariable sets bit 1, hasPendingBindings reports false and
-   * executeBindings leaves the switch alone.
+   * Starts at 0, so until g1 sets bit 1, a1 reports false and Y0 leaves the switch alone.
    */
   public long mDirtyFlags = 0L;
 
   @Override
-  public final void executeBindings() {
+  public final void Y0() {
     // Reads and clears under the lock; bits set after this stay pending for the next pass.
     long dirtyFlags = 0L;
     synchronized (this) {
@@ -39,7 +38,7 @@ public final class ToggleSwitchBindingImpl extends ToggleSwitchBinding {
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean a1() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -49,7 +48,7 @@ public final class ToggleSwitchBindingImpl extends ToggleSwitchBinding {
   }
 
   @Override
-  public final boolean setVariable(int variableId, Object variable) {
+  public final boolean g1(int variableId, Object variable) {
     boolean variableSet = true;
     this.switchState = (EnableAllModulesSwitchModel) variable;
 
@@ -57,8 +56,8 @@ public final class ToggleSwitchBindingImpl extends ToggleSwitchBinding {
       mDirtyFlags |= 1;
     }
 
-    notifyChange();
-    requestRebind();
+    v0();
+    e1();
     return variableSet;
   }
 

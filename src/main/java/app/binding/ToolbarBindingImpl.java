@@ -44,11 +44,11 @@ public final class ToolbarBindingImpl extends ToolbarBinding {
     }
 
     synchronized (this) {
-      // Flag 1 keeps hasPendingBindings true until executeBindings clears it.
+      // Flag 1 keeps a1 true until Y0 clears it.
       dirtyFlags = 1;
     }
 
-    this.requestRebind();
+    this.e1();
   }
 
   // collects the bound views of every root view into one array
@@ -56,27 +56,27 @@ public final class ToolbarBindingImpl extends ToolbarBinding {
     // Three slots shared across all roots: 0 the layout, 1 the image view, 2 the toolbar.
     Object[] objs = new Object[3];
     for (int i = 0; i < root.length; i++) {
-      mapBindings(root[i], objs, viewsWithIds, true);
+      c1(root[i], objs, viewsWithIds, true);
     }
     return objs;
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean a1() {
     synchronized (this) {
       return this.dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void executeBindings() {
+  public final void Y0() {
     synchronized (this) {
       this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean setVariable(int variableId, Object variable) {
+  public final boolean g1(int variableId, Object variable) {
     return true;
   }
 }

@@ -14,20 +14,20 @@ public final class ValueBinding extends ValueBindingBase {
       super((Object)null, view, 0);
       this.dirtyFlags = -1L;
       // One slot: the value text at index 0.
-      Object[] views = mapBindings(view, 1, null);
+      Object[] views = d1(view, 1, null);
       MaterialTextView text = (MaterialTextView)views[0];
       this.valueText = text;
       text.setTag((Object)null);
-      this.setRootTag(view);
+      this.f1(view);
       synchronized(this) {
          this.dirtyFlags = 2L;
       }
 
-      this.requestRebind();
+      this.e1();
    }
 
    @Override
-   public final boolean hasPendingBindings() {
+   public final boolean a1() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -38,19 +38,19 @@ public final class ValueBinding extends ValueBindingBase {
    }
 
    @Override
-   public final boolean setVariable(int id, Object value) {
+   public final boolean g1(int id, Object value) {
       this.item = (HeaderItem)value;
       synchronized(this) {
          this.dirtyFlags |= 1L;
       }
 
-      this.notifyChange();
-      this.requestRebind();
+      this.v0();
+      this.e1();
       return true;
    }
 
    @Override
-   public final void executeBindings() {
+   public final void Y0() {
       long flags;
       synchronized(this) {
          flags = this.dirtyFlags;
@@ -59,8 +59,8 @@ public final class ValueBinding extends ValueBindingBase {
 
       HeaderItem header = this.item;
       long changed = flags & 3L;
-      // Example: flags 2 with header null gives 0. After setVariable stores a header, the next
-      // executeBindings writes its titleResId.
+      // Example: flags 2 with header null gives 0. After g1 stores a header, the next Y0 writes
+      // its titleResId.
       int titleResId = changed != 0L && header != null ? header.titleResId : 0;
       if (changed != 0L) {
          this.valueText.setText(titleResId);

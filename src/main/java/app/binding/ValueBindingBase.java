@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import app.sections.HeaderItem;
 
 /**
- * ValueBinding stores its HeaderItem here; it is null until setVariable runs.
+ * ValueBinding stores its HeaderItem here; it is null until g1 runs.
  */
 public abstract class ValueBindingBase extends ViewDataBinding {
    public static final int DEFAULT_ID;

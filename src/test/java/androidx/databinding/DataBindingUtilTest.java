@@ -33,7 +33,7 @@ public class DataBindingUtilTest {
     @Test
     public void inflatedLayoutGetsItsBindingAndShowsTheModelOnceAttached() {
         PageCardBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_licences_dependency, null, false);
-        binding.setVariable(0, new CardItemState(new CardItemData("OkHttp", "An HTTP client", "Apache License 2.0")));
+        binding.g1(0, new CardItemState(new CardItemData("OkHttp", "An HTTP client", "Apache License 2.0")));
         assertEquals("", binding.titleText.getText().toString());
 
         activity.setContentView(binding.getRoot());

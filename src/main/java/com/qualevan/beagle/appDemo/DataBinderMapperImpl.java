@@ -250,7 +250,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * returning null.
    */
   @Override
-  public final ViewDataBinding getDataBinder(View view, int layoutId) {
+  public final ViewDataBinding b(View view, int layoutId) {
     // SparseIntArray.get returns 0 for an absent key, so an unknown layout id yields 0 here.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // Only positive values are this module's layouts. Zero falls through to the null return below.
@@ -416,9 +416,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_setup_radio_button_0".equals(tag)) {
             // The cast assumes element 0 of the returned array is a MaterialRadioButton. Any other
             // view type there throws ClassCastException before the binding exists.
-            CheckableBinding binding = new CheckableBinding(view, (MaterialRadioButton) ViewDataBinding.mapBindings(view, 1, null)[0]);
-            // -1L sets all 64 flag bits. This state is replaced a few lines down, before
-            // requestRebind runs.
+            CheckableBinding binding = new CheckableBinding(view, (MaterialRadioButton) ViewDataBinding.d1(view, 1, null)[0]);
+            // -1L sets all 64 flag bits. This state is replaced a few lines down, before e1 runs.
             binding.dirtyFlags = -1L;
             // The child's tag is cleared before the root is tagged with the binding, so only the
             // root carries a tag from here on.
@@ -431,9 +430,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             synchronized (binding) {
               binding.dirtyFlags = 2L;
             }
-            // requestRebind runs only after the root tag and the flags are in place. Reordering
-            // these steps changes the state requestRebind sees.
-            binding.requestRebind();
+            // e1 runs only after the root tag and the flags are in place. Reordering these steps
+            // changes the state e1 sees.
+            binding.e1();
             return binding;
           }
           throw new IllegalArgumentException(ErrorMessages.concat("The tag for item_setup_radio_button is invalid. Received: ", tag));
@@ -447,7 +446,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ITEMSPACE: {
           if ("layout/item_space_0".equals(tag)) {
             // Follows the same sequence as the radio button case. Here element 0 must be a Space.
-            SpaceBinding binding = new SpaceBinding(view, (Space) ViewDataBinding.mapBindings(view, 1, null)[0]);
+            SpaceBinding binding = new SpaceBinding(view, (Space) ViewDataBinding.d1(view, 1, null)[0]);
             binding.dirtyFlags = -1L;
             binding.space.setTag(null);
             // Attaches the binding to its root view
@@ -455,7 +454,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             synchronized (binding) {
               binding.dirtyFlags = 2L;
             }
-            binding.requestRebind();
+            binding.e1();
             return binding;
           }
           throw new IllegalArgumentException(ErrorMessages.concat("The tag for item_space is invalid. Received: ", tag));
@@ -470,7 +469,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_value_wrappers_bulk_apply_switch_0".equals(tag)) {
             // Follows the same sequence as the radio button case. Here element 0 must be a
             // SwitchMaterial, exposed as switchView.
-            SwitchBindingImpl binding = new SwitchBindingImpl(view, (SwitchMaterial) ViewDataBinding.mapBindings(view, 1, null)[0]);
+            SwitchBindingImpl binding = new SwitchBindingImpl(view, (SwitchMaterial) ViewDataBinding.d1(view, 1, null)[0]);
             binding.mDirtyFlags = -1L;
             binding.switchView.setTag(null);
             // Attaches the binding to its root view
@@ -478,7 +477,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             synchronized (binding) {
               binding.mDirtyFlags = 2L;
             }
-            binding.requestRebind();
+            binding.e1();
             return binding;
           }
           throw new IllegalArgumentException(ErrorMessages.concat("The tag for item_value_wrappers_bulk_apply_switch is invalid. Received: ", tag));
@@ -493,7 +492,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_value_wrappers_enable_all_modules_switch_0".equals(tag)) {
             // Follows the same sequence as the bulk apply switch case, but builds a
             // ToggleSwitchBindingImpl around the SwitchMaterial.
-            ToggleSwitchBindingImpl binding = new ToggleSwitchBindingImpl(view, (SwitchMaterial) ViewDataBinding.mapBindings(view, 1, null)[0]);
+            ToggleSwitchBindingImpl binding = new ToggleSwitchBindingImpl(view, (SwitchMaterial) ViewDataBinding.d1(view, 1, null)[0]);
             binding.mDirtyFlags = -1L;
             binding.switchView.setTag(null);
             // Attaches the binding to its root view
@@ -501,7 +500,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             synchronized (binding) {
               binding.mDirtyFlags = 2L;
             }
-            binding.requestRebind();
+            binding.e1();
             return binding;
           }
           throw new IllegalArgumentException(ErrorMessages.concat("The tag for item_value_wrappers_enable_all_modules_switch is invalid. Received: ", tag));
@@ -531,7 +530,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * here. Every other registered layout returns null on this path.
    */
   @Override
-  public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
+  public final ViewDataBinding c(View[] views, int layoutId) {
     // An empty array returns null before the lookup, so views[0] below is always present.
     if(views.length == 0) {
       return null;

@@ -37,7 +37,7 @@ abstract class ListFragment<M : Any, VM : BaseViewModel<M>> : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.appBarView.setTitle(title)
-        binding.setVariable(VIEW_MODEL_VARIABLE, viewModel)
+        binding.g1(VIEW_MODEL_VARIABLE, viewModel)
         val adapter = createAdapter()
         binding.recyclerView.layoutManager = createLayoutManager()
         binding.recyclerView.adapter = adapter
