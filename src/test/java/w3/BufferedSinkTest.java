@@ -1,4 +1,4 @@
-package sink;
+package w3;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -11,48 +11,48 @@ import org.junit.Test;
 
 public class BufferedSinkTest {
     /** Takes what it is given and notes each call. */
-    static final class Recorder implements Sink {
+    static final class Recorder implements G_2 {
         final List<String> events = new ArrayList<>();
-        final Buffer received = new Buffer();
+        final h_2 received = new h_2();
         RuntimeException writeFailure;
 
-        @Override public void write(Buffer source, long byteCount) {
+        @Override public void l(h_2 source, long byteCount) {
             events.add("write " + byteCount);
             if (writeFailure != null) throw writeFailure;
-            received.write(source, byteCount);
+            received.l(source, byteCount);
         }
         @Override public void flush() { events.add("flush"); }
         @Override public void close() { events.add("close"); }
-        @Override public Timeout timeout() { return new Timeout(); }
+        @Override public K_2 d() { return new K_2(); }
     }
 
     @Test
     public void writesWaitForFullSegmentsThenFlushAndCloseEmptyTheBufferFirst() throws Exception {
         Recorder sink = new Recorder();
-        RealBufferedSink buffered = new RealBufferedSink(sink);
-        buffered.writeUtf8("ab").writeByte('c').writeInt(0x01020304);
+        B_2 buffered = new B_2(sink);
+        buffered.E("ab").I('c').v(0x01020304);
         assertEquals(List.of(), sink.events);
         buffered.flush();
         assertEquals(List.of("write 7", "flush"), sink.events);
-        buffered.write(new byte[10000], 0, 10000);
+        buffered.g(new byte[10000], 0, 10000);
         assertEquals("write 8192", sink.events.get(2));
-        buffered.writeUtf8("d");
+        buffered.E("d");
         buffered.close();
         assertEquals(List.of("write 7", "flush", "write 8192", "write 1809", "close"), sink.events);
-        assertEquals("abc", sink.received.delegate.readUtf8(3));
-        assertEquals(0x01020304, sink.received.delegate.readInt());
+        assertEquals("abc", sink.received.a.readUtf8(3));
+        assertEquals(0x01020304, sink.received.a.readInt());
         assertFalse(buffered.isOpen());
         buffered.close();
         assertEquals(5, sink.events.size());
-        assertThrows(IllegalStateException.class, () -> buffered.writeUtf8("x"));
+        assertThrows(IllegalStateException.class, () -> buffered.E("x"));
         assertThrows(IllegalStateException.class, buffered::flush);
     }
 
     @Test
     public void closeStillClosesTheSinkWhenTheLastWriteFails() {
         Recorder sink = new Recorder();
-        RealBufferedSink buffered = new RealBufferedSink(sink);
-        buffered.writeUtf8("lost");
+        B_2 buffered = new B_2(sink);
+        buffered.E("lost");
         sink.writeFailure = new IllegalArgumentException("disk full");
         IllegalArgumentException thrown = assertThrows(IllegalArgumentException.class, buffered::close);
         assertSame(sink.writeFailure, thrown);

@@ -1,15 +1,15 @@
-package sink;
+package w3;
 
 /**
  * Receives bytes taken from a buffer (okio.Sink).
  */
-public interface Sink {
+public interface G_2 {
     /** Moves byteCount bytes from the head of source into this sink. */
-    void write(Buffer source, long byteCount);
+    void l(h_2 source, long byteCount);
 
     void flush();
 
     void close();
 
-    Timeout timeout();
+    K_2 d();
 }
