@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
-import app.util.ViewUtils;
+import support.CoroutineUtilsKt;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -87,12 +87,12 @@ public final class ScrollListener extends RecyclerView.OnScrollListener
             case 1:
             {
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-                // Only downward scrolls (positive dy) pass the focused view to ViewUtils.hideKeyboard.
+                // Only downward scrolls (positive dy) pass the focused view to CoroutineUtilsKt.hideKeyboard.
                 if (i2 > 0) {
                     Activity activity = ((AuthenticationFragment) thz).getActivity();
                     if (activity != null) {
                         View currentFocus = activity.getCurrentFocus();
-                        if (currentFocus != null) ViewUtils.hideKeyboard(currentFocus);
+                        if (currentFocus != null) CoroutineUtilsKt.hideKeyboard(currentFocus);
 
                     }
                 }
@@ -117,7 +117,7 @@ public final class ScrollListener extends RecyclerView.OnScrollListener
                     }
                     EditText editText = (EditText) binding2.beagleSearchQuery;
                     Intrinsics.checkNotNullExpressionValue(editText, "beagleSearchQuery");
-                    ViewUtils.hideKeyboard(editText);
+                    CoroutineUtilsKt.hideKeyboard(editText);
                 }
                 return;
             }

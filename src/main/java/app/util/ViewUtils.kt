@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.inputmethod.InputMethodManager
 import com.google.android.material.snackbar.Snackbar
 import java.io.File
 
@@ -18,13 +17,6 @@ object ViewUtils {
     /** The folder that screenshots and screen recordings are saved in and the gallery lists. */
     @JvmStatic
     fun baseLocation(context: Context): File = File(context.cacheDir, "screenCaptures").apply { mkdirs() }
-
-    /** Hides the soft keyboard that the view's window shows. */
-    @JvmStatic
-    fun hideKeyboard(view: View) {
-        (view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?)
-            ?.hideSoftInputFromWindow(view.windowToken, 0)
-    }
 }
 
 /** Opens the address in the app that handles web pages; says so when there is none. */
